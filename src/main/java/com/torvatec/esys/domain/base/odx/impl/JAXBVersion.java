@@ -1,0 +1,11 @@
+package com.torvatec.esys.domain.base.odx.impl;
+
+public class JAXBVersion {
+
+
+    /**
+     * Version number of this JAXB Runtime
+     */
+    public static final String version = "@@JAXB_VERSION@@";
+
+}

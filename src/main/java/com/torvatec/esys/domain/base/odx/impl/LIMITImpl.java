@@ -1,0 +1,272 @@
+package com.torvatec.esys.domain.base.odx.impl;
+
+import com.torvatec.esys.domain.base.odx.LIMIT;
+import com.torvatec.esys.domain.base.odx.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallableObject;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler;
+import com.torvatec.esys.domain.base.odx.impl.runtime.Util;
+import com.torvatec.esys.domain.base.odx.impl.runtime.ValidatableObject;
+import com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializable;
+import com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class LIMITImpl implements LIMIT, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    protected String _Value;
+    protected String _INTERVALTYPE;
+    public final static Class version = JAXBVersion.class;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return LIMIT.class;
+    }
+
+    public String getValue() {
+        return _Value;
+    }
+
+    public void setValue(String value) {
+        _Value = value;
+    }
+
+    public String getINTERVALTYPE() {
+        if (_INTERVALTYPE == null) {
+            return "CLOSED";
+        } else {
+            return _INTERVALTYPE;
+        }
+    }
+
+    public void setINTERVALTYPE(String value) {
+        _INTERVALTYPE = value;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new LIMITImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        try {
+            context.text(_Value, "Value");
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        if (_INTERVALTYPE!= null) {
+            context.startAttribute("", "INTERVAL-TYPE");
+            try {
+                context.text(_INTERVALTYPE, "INTERVALTYPE");
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endAttribute();
+        }
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (LIMIT.class);
+    }
+
+    private static Grammar schemaFragment;
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return LIMITImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        attIdx = context.getAttribute("", "INTERVAL-TYPE");
+                        if (attIdx >= 0) {
+                            eatText1(context.eatAttribute(attIdx));
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  4 :
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                }
+                break;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        private void eatText1(String value)
+            throws SAXException
+        {
+            try {
+                _INTERVALTYPE = value;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        attIdx = context.getAttribute("", "INTERVAL-TYPE");
+                        if (attIdx >= 0) {
+                            eatText1(context.eatAttribute(attIdx));
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  4 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                }
+                break;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        if (("INTERVAL-TYPE" == ___local)&&("" == ___uri)) {
+                            state = 1;
+                            return ;
+                        }
+                        state = 3;
+                        continue;
+                    case  4 :
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                break;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        attIdx = context.getAttribute("", "INTERVAL-TYPE");
+                        if (attIdx >= 0) {
+                            eatText1(context.eatAttribute(attIdx));
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  2 :
+                        if (("INTERVAL-TYPE" == ___local)&&("" == ___uri)) {
+                            state = 3;
+                            return ;
+                        }
+                        break;
+                    case  4 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                break;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                int attIdx;
+                while (true) {
+                    switch (state) {
+                        case  0 :
+                            attIdx = context.getAttribute("", "INTERVAL-TYPE");
+                            if (attIdx >= 0) {
+                                eatText1(context.eatAttribute(attIdx));
+                                state = 3;
+                                continue;
+                            }
+                            state = 3;
+                            continue;
+                        case  1 :
+                            eatText1(value);
+                            state = 2;
+                            return ;
+                        case  3 :
+                            eatText2(value);
+                            state = 4;
+                            return ;
+                        case  4 :
+                            revertToParentFromText(value);
+                            return ;
+                    }
+                    break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void eatText2(String value)
+            throws SAXException
+        {
+            try {
+                _Value = value;
+            } catch (Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+    }
+
+}

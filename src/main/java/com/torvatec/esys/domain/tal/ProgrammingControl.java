@@ -695,7 +695,7 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
                     com.torvatec.psdz.api.data.tal.ExecutionTimeType exectime = talStatus.getExecutionTime();
                     setExecutionTime(progressMonitor, exectime);
                     sleep(requestExecutionStatusInterval);
-                    yield();
+                    Thread.yield();
                 } while (!(state == STOPPING) && !isFinished(es));
                 // Switching to STOPPING_PSDZ is the signal that releases the wait loop in
                 // handleActionStop. The finally block then skips the update, and finishExecution

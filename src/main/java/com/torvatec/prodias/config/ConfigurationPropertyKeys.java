@@ -49,7 +49,7 @@ public class ConfigurationPropertyKeys {
     public static final String DRIVER_ADDITIONAL_ARGS           = "driver.args.";
     /**
      * Any property whose key starts with this prefix sets the level of the log4j logger named by
-     * the rest of the key, e.g. "log4j.logger.com.bmw=DEBUG" sets logger "com.torvatec" to DEBUG.
+     * the rest of the key, e.g. "log4j.logger.com.torvatec=DEBUG" sets logger "com.torvatec" to DEBUG.
      */
     public static final String LOGGER_PREFIX                    = "log4j.logger.";
     public static final String DRIVER_LOG_LEVEL                 = "driver.logLevel";

@@ -51,7 +51,7 @@ public class SimplePumpStation implements PumpStation {
     static {
         Map<String, String> driverMapping = new HashMap<String, String>() {
             {
-                put(OVERWRITE_KEYS[0], "log4j.logger.com.bmw.prodias.drv");
+                put(OVERWRITE_KEYS[0], "log4j.logger.com.torvatec.prodias.drv");
                 put(OVERWRITE_KEYS[1], "log4j.appender.FILE.File");
                 put(OVERWRITE_KEYS[2], "log4j.appender.FILE.MaxFileSize");
                 put(OVERWRITE_KEYS[3], "log4j.appender.FILE.MaxBackupIndex");

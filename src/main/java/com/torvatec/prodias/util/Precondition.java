@@ -69,7 +69,7 @@ public class Precondition {
      *                                  formatted message.
      * @see java.lang.IllegalArgumentException
      */
-    public static void check(boolean pCondition, String pMessage, Object[] pArgs) throws IllegalArgumentException {
+    public static void check(boolean pCondition, String pMessage, Object... pArgs) throws IllegalArgumentException {
         if (!pCondition) {
             // The message is parsed as a MessageFormat pattern only on failure, so a passing check
             // costs nothing. Single quotes in pMessage act as escapes, and {0} refers to pArgs[0].

@@ -99,7 +99,7 @@ public class DSAKeyValueImpl
         {
             int action0 = -1;
             // choose the transition for the current state and element; -1 falls through to the default handling
-            action0 = (state == 1)?((___local == "" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:(___local == "" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:(___local == "" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:-1):((state == 0)&&(___local == "DSAKeyValue")&&(___uri == "http://www.w3.org/2000/09/xmldsig#"))?2:((state == 3))?1:-1;
+            action0 = (state == 1)?((___local == "P" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:(___local == "G" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:(___local == "Y" && ___uri == "http://www.w3.org/2000/09/xmldsig#")?0:-1):((state == 0)&&(___local == "DSAKeyValue")&&(___uri == "http://www.w3.org/2000/09/xmldsig#"))?2:((state == 3))?1:-1;
             switch (action0) {
                 case  2 :
                     context.pushAttributes(__atts, false);
@@ -109,7 +109,7 @@ public class DSAKeyValueImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0 :
-                    spawnHandlerFromEnterElement((DSAKeyValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.caf.impl.DSAKeyValueTypeImpl) DSAKeyValueImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case -1:
                     break;

@@ -92,9 +92,9 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
         int idx = 0;
         int len = ((_Content == null)?0 :_Content.size());
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "Id");
             try {
-                context.text(context.onID(this, _Id), "");
+                context.text(context.onID(this, _Id), "Id");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -194,7 +194,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                 switch (state) {
                     case  0 :
                         int revertTo3 = 3;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "Id")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = revertTo3;
@@ -227,15 +227,15 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                             return;
                         }
                         int revertTo = 3;
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("PGPData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             _getContent().add(((PGPDataImpl) spawnChildFromEnterElement((PGPDataImpl.class), revertTo, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("SPKIData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             _getContent().add(((SPKIDataImpl) spawnChildFromEnterElement((SPKIDataImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
-                        if (("" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
+                        if (("MgmtData" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) {
                             _getContent().add(((MgmtDataImpl) spawnChildFromEnterElement((MgmtDataImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
@@ -271,7 +271,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                 switch (state) {
                     case  0 :
                         int revertTo12 = 3;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "Id")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = revertTo12;
@@ -296,7 +296,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("Id" == ___local)&&("" == ___uri)) {
                         state = 1;
                         return;
                     } else {
@@ -323,7 +323,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                 switch (state) {
                     case  0 :
                         int revertTo16 = 3;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "Id")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = revertTo16;
@@ -333,7 +333,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                             break;
                         }
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         } else {
@@ -360,7 +360,7 @@ public class KeyInfoTypeImpl implements KeyInfoType, JAXBObject, UnmarshallableO
                         case  0 :
                             int revertTo22 = 3;
                             int attIdx;
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "Id")) >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
                                 state = revertTo22;

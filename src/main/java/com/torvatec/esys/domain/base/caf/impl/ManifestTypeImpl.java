@@ -85,9 +85,9 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
         int idx = 0;
         int len = ((_Reference == null)? 0 :_Reference.size());
         if (this._Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "Id");
             try {
-                context.text(context.onID(this, _Id), "");
+                context.text(context.onID(this, _Id), "Id");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -157,7 +157,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -167,7 +167,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                         state = 3;
                         continue;
                     case  5 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             this .context.consumeAttribute(attIdx);
                             h = this.context.getCurrentHandler();
@@ -252,7 +252,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -262,7 +262,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                         state = 3;
                         continue;
                     case  5 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             this .context.consumeAttribute(attIdx);
                             h = this.context.getCurrentHandler();
@@ -306,7 +306,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  5 :
-                        if ((""== ___local)&&(""== ___uri)) {
+                        if (("Id"== ___local)&&(""== ___uri)) {
                             _getReference().add(((ReferenceTypeImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.caf.impl.ReferenceTypeImpl.class), 6, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -323,7 +323,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        if ((""== ___local)&&(""== ___uri)) {
+                        if (("Id"== ___local)&&(""== ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -343,7 +343,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -356,13 +356,13 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if ((""== ___local)&&(""== ___uri)) {
+                        if (("Id"== ___local)&&(""== ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  5 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx>= 0) {
                             this .context.consumeAttribute(attIdx);
                             h = this.context.getCurrentHandler();
@@ -399,7 +399,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                 while (true) {
                     switch (state) {
                         case  5 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "Id");
                             if (attIdx>= 0) {
                                 this .context.consumeAttribute(attIdx);
                                 h = this.context.getCurrentHandler();
@@ -422,7 +422,7 @@ public class ManifestTypeImpl implements ManifestType, JAXBObject, Unmarshallabl
                             }
                             break;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "Id");
                             if (attIdx>= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 eatText1($value);

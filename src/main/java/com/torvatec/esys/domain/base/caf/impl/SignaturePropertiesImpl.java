@@ -38,7 +38,7 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context)
     {
-        return (new SignaturePropertiesImpl.Unmarshaller(context));
+        return (((SignaturePropertiesTypeImpl) SignaturePropertiesImpl.this).new Unmarshaller(context));
     }
 
     public void serializeBody(XMLSerializer context)
@@ -110,18 +110,18 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "Id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(uri, localName, qname, atts);
                         return ;
                     }
                     if ((("SignatureProperty" == localName)&&("http://www.w3.org/2000/09/xmldsig#" == uri))) {
-                        spawnHandlerFromEnterElement((new SignaturePropertiesImpl.Unmarshaller(context)), 2, uri, localName, qname, atts);
+                        spawnHandlerFromEnterElement((((SignaturePropertiesTypeImpl) SignaturePropertiesImpl.this).new Unmarshaller(context)), 2, uri, localName, qname, atts);
                         return ;
                     }
                     if ((("SignatureProperty" == localName)&&("http://www.w3.org/2000/09/xmldsig#" == uri))) {
-                        spawnHandlerFromEnterElement((new SignaturePropertiesImpl.Unmarshaller(context)), 2, uri, localName, qname, atts);
+                        spawnHandlerFromEnterElement((((SignaturePropertiesTypeImpl) SignaturePropertiesImpl.this).new Unmarshaller(context)), 2, uri, localName, qname, atts);
                         return ;
                     }
                     break;
@@ -138,7 +138,7 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
             int attIdx = 0;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "Id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(uri, localName, qname);
@@ -164,8 +164,8 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
         {
             switch (state) {
                 case  1 :
-                    if ((("" == localName)&&("" == uri))) {
-                        spawnHandlerFromEnterAttribute((new SignaturePropertiesImpl.Unmarshaller(context)), 2, uri, localName, qname);
+                    if ((("Id" == localName)&&("" == uri))) {
+                        spawnHandlerFromEnterAttribute((((SignaturePropertiesTypeImpl) SignaturePropertiesImpl.this).new Unmarshaller(context)), 2, uri, localName, qname);
                         return ;
                     }
                     break;
@@ -182,7 +182,7 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
             int attIdx = 0;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "Id");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(uri, localName, qname);
@@ -203,7 +203,7 @@ public class SignaturePropertiesImpl extends SignaturePropertiesTypeImpl impleme
             try {
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -85,9 +85,9 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
         int idx = 0;
         int len = ((_Content == null)?0 : _Content.size());
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "Id");
             try {
-                context.text(context.onID(this, _Id),"");
+                context.text(context.onID(this, _Id), "Id");
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -189,7 +189,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -257,7 +257,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -295,7 +295,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -325,7 +325,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "Id");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -337,7 +337,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
                     case  1 :
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("Id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -379,7 +379,7 @@ public class SignaturePropertyTypeImpl implements com.torvatec.esys.domain.base.
                 do {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "Id");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText2(v);

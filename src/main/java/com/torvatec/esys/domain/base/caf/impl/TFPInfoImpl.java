@@ -209,7 +209,7 @@ public class TFPInfoImpl implements com.torvatec.esys.domain.base.caf.TFPInfo, J
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        spawnHandlerFromEnterElement((((MainSeriesTypeImpl.this)).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((TFPVersionImpl) MainSeriesTypeImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4 :
                         if (("fpIdent" == ___local)&&("" == ___uri)) {
@@ -249,7 +249,7 @@ public class TFPInfoImpl implements com.torvatec.esys.domain.base.caf.TFPInfo, J
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        spawnHandlerFromLeaveElement((((MainSeriesTypeImpl.this)).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((TFPVersionImpl) MainSeriesTypeImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return ;
                     case  6 :
                         if (("fpIdent" == ___local)&&("" == ___uri)) {
@@ -286,7 +286,7 @@ public class TFPInfoImpl implements com.torvatec.esys.domain.base.caf.TFPInfo, J
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  3 :
-                    spawnHandlerFromEnterAttribute((((MainSeriesTypeImpl.this)).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((TFPVersionImpl) MainSeriesTypeImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                     return ;
                 }
                 super.enterAttribute(___uri, ___local, ___qname);
@@ -309,7 +309,7 @@ public class TFPInfoImpl implements com.torvatec.esys.domain.base.caf.TFPInfo, J
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        spawnHandlerFromLeaveAttribute((((MainSeriesTypeImpl.this)).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((TFPVersionImpl) MainSeriesTypeImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return ;
                     case  0 :
                         attIdx = context.getAttribute("", "name");
@@ -337,7 +337,7 @@ public class TFPInfoImpl implements com.torvatec.esys.domain.base.caf.TFPInfo, J
                             revertToParentFromText(value);
                             return ;
                         case  3 :
-                            spawnHandlerFromText((((MainSeriesTypeImpl.this)).new Unmarshaller(context)), 4, value);
+                            spawnHandlerFromText((((TFPVersionImpl) MainSeriesTypeImpl.this).new Unmarshaller(context)), 4, value);
                             return ;
                         case  1 :
                             eatText1(value);

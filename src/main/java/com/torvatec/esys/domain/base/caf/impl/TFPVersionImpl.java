@@ -59,7 +59,7 @@ public class TFPVersionImpl implements	TFPVersion, JAXBObject,
 	public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl {
 
 		public Unmarshaller(UnmarshallingContext context) {
-			super(context, "");
+			super(context, "-");
 		}
 
 		protected Unmarshaller(UnmarshallingContext context, int state) {

@@ -140,12 +140,12 @@ public class TFunctionImpl implements TFunction, JAXBObject, UnmarshallableObjec
             context.endElement();
         }
         if (_DefVal!= null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _DefVal), "");
+            context.startElement("", "defVal");
+            context.childAsURIs(((JAXBObject) _DefVal), "DefVal");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _DefVal), "");
+            context.childAsAttributes(((JAXBObject) _DefVal), "DefVal");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _DefVal), "");
+            context.childAsBody(((JAXBObject) _DefVal), "DefVal");
             context.endElement();
         }
         if ((_CalcValue == null)&&((_CondParam == null)?0 :_CondParam.size()) >= 1) {
@@ -322,7 +322,7 @@ public class TFunctionImpl implements TFunction, JAXBObject, UnmarshallableObjec
                     return;
                 }
                 break;
-                case  15: if ((("" == ___local)&&("" == ___uri))) {
+                case  15: if ((("defVal" == ___local)&&("" == ___uri))) {
                     context.pushAttributes(__atts, false);
                     state = 16;
                     return;
@@ -614,7 +614,7 @@ public class TFunctionImpl implements TFunction, JAXBObject, UnmarshallableObjec
                 break;
                 case  15: state = 18;
                 continue;
-                case  17: if ((("" == ___local)&&("" == ___uri))) {
+                case  17: if ((("defVal" == ___local)&&("" == ___uri))) {
                     context.popAttributes();
                     state = 18;
                     return;
@@ -733,7 +733,7 @@ public class TFunctionImpl implements TFunction, JAXBObject, UnmarshallableObjec
             {
                 switch (state) {
                 case  0: if ((("paramName" == ___local)&&("" == ___uri))) {
-                    spawnHandlerFromEnterElement((((TFunctionImpl.CondParamTypeImpl) TFunctionImpl.CondParamTypeImpl.this ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((TParamClusterImpl) TFunctionImpl.CondParamTypeImpl.this ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 break;

@@ -187,12 +187,12 @@ public class TSWEHeaderImpl
         context.endAttributes();
         context.childAsBody((JAXBObject)_FpInfo, "FpInfo");
         context.endElement();
-        context.startElement("", "");
-        context.childAsURIs((JAXBObject)_CjlInfo, "");
+        context.startElement("", "cjlInfo");
+        context.childAsURIs((JAXBObject)_CjlInfo, "CjlInfo");
         context.endNamespaceDecls();
-        context.childAsAttributes((JAXBObject)_CjlInfo, "");
+        context.childAsAttributes((JAXBObject)_CjlInfo, "CjlInfo");
         context.endAttributes();
-        context.childAsBody((JAXBObject)_CjlInfo, "");
+        context.childAsBody((JAXBObject)_CjlInfo, "CjlInfo");
         context.endElement();
     }
 
@@ -222,24 +222,24 @@ public class TSWEHeaderImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "defVal");
         try {
-            context.text(HexBinaryType.save((byte[]) _DefVal), "");
+            context.text(HexBinaryType.save((byte[]) _DefVal), "DefVal");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "ecuName");
         try {
-            context.text(_EcuName, "");
+            context.text(_EcuName, "EcuName");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (has_IsBN2000) {
-            context.startAttribute("", "");
+            context.startAttribute("", "isBN2000");
             try {
-                context.text(DatatypeConverter.printBoolean(_IsBN2000), "");
+                context.text(DatatypeConverter.printBoolean(_IsBN2000), "IsBN2000");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -262,9 +262,9 @@ public class TSWEHeaderImpl
             context.endAttribute();
         }
         if (_ObdCrc32 != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "obdCrc32");
             try {
-                context.text(_ObdCrc32, "");
+                context.text(_ObdCrc32, "ObdCrc32");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -617,7 +617,7 @@ public class TSWEHeaderImpl
                         break;
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "defVal");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatDefVal(vv);
@@ -628,7 +628,7 @@ public class TSWEHeaderImpl
                         break;
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "ecuName");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatEcuName(vv);
@@ -639,7 +639,7 @@ public class TSWEHeaderImpl
                         break;
                     case  15 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "isBN2000");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatIsBN2000(vv);
@@ -674,7 +674,7 @@ public class TSWEHeaderImpl
                         }
                     case  24 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "obdCrc32");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatObdCrc32(vv);
@@ -719,7 +719,7 @@ public class TSWEHeaderImpl
                         continue outer;
                     case  31 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "Id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -758,7 +758,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  36 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("cjlInfo" == ___local)&&("" == ___uri) ) {
                           {
                         context.pushAttributes(__atts, true);
                         state = 37;
@@ -918,7 +918,7 @@ public class TSWEHeaderImpl
                         break;
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "defVal");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatDefVal(vv);
@@ -929,7 +929,7 @@ public class TSWEHeaderImpl
                         break;
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "ecuName");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatEcuName(vv);
@@ -940,7 +940,7 @@ public class TSWEHeaderImpl
                         break;
                     case  15 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "isBN2000");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatIsBN2000(vv);
@@ -975,7 +975,7 @@ public class TSWEHeaderImpl
                         }
                     case  24 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "obdCrc32");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatObdCrc32(vv);
@@ -999,7 +999,7 @@ public class TSWEHeaderImpl
                         continue outer;
                     case  31 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "Id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1036,7 +1036,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  38 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("cjlInfo" == ___local)&&("" == ___uri) ) {
                           {
                         context.popAttributes();
                         state = 39;
@@ -1085,7 +1085,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  9 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("defVal" == ___local)&&("" == ___uri) ) {
                           {
                         state = 10;
                         return;
@@ -1093,7 +1093,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  12 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("ecuName" == ___local)&&("" == ___uri) ) {
                           {
                         state = 13;
                         return;
@@ -1101,7 +1101,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  15 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("isBN2000" == ___local)&&("" == ___uri) ) {
                           {
                         state = 16;
                         return;
@@ -1127,7 +1127,7 @@ public class TSWEHeaderImpl
                         state = 24;
                         continue outer;
                     case  24 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("obdCrc32" == ___local)&&("" == ___uri) ) {
                           {
                         state = 25;
                         return;
@@ -1139,7 +1139,7 @@ public class TSWEHeaderImpl
                         state = 33;
                         continue outer;
                     case  31 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("Id" == ___local)&&("" == ___uri) ) {
                           {
                         _Signature = ((SignatureTypeImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.caf.impl.SignatureTypeImpl.class), 32, ___uri, ___local, ___qname));
                         return;
@@ -1229,7 +1229,7 @@ public class TSWEHeaderImpl
                         break;
                     case  9 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "defVal");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatDefVal(vv);
@@ -1239,7 +1239,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  11 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("defVal" == ___local)&&("" == ___uri) ) {
                           {
                         state = 12;
                         return;
@@ -1248,7 +1248,7 @@ public class TSWEHeaderImpl
                         break;
                     case  12 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "ecuName");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatEcuName(vv);
@@ -1258,7 +1258,7 @@ public class TSWEHeaderImpl
                         }
                         break;
                     case  14 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("ecuName" == ___local)&&("" == ___uri) ) {
                           {
                         state = 15;
                         return;
@@ -1267,7 +1267,7 @@ public class TSWEHeaderImpl
                         break;
                     case  15 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "isBN2000");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatIsBN2000(vv);
@@ -1278,7 +1278,7 @@ public class TSWEHeaderImpl
                             continue outer;
                         }
                     case  17 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("isBN2000" == ___local)&&("" == ___uri) ) {
                           {
                         state = 18;
                         return;
@@ -1326,7 +1326,7 @@ public class TSWEHeaderImpl
                         break;
                     case  24 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "obdCrc32");
                             if (idx >= 0) {
                                 final String vv = context.eatAttribute(idx);
                                 eatObdCrc32(vv);
@@ -1337,7 +1337,7 @@ public class TSWEHeaderImpl
                             continue outer;
                         }
                     case  26 :
-                        if ( ("" == ___local)&&("" == ___uri) ) {
+                        if ( ("obdCrc32" == ___local)&&("" == ___uri) ) {
                           {
                         state = 27;
                         return;
@@ -1349,7 +1349,7 @@ public class TSWEHeaderImpl
                         continue outer;
                     case  31 :
                         {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "Id");
                             if (idx >= 0) {
                                 context.consumeAttribute(idx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1431,7 +1431,7 @@ public class TSWEHeaderImpl
                             return;
                         case  9 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "defVal");
                                 if (idx >= 0) {
                                     final String vv = context.eatAttribute(idx);
                                     eatDefVal(vv);
@@ -1446,7 +1446,7 @@ public class TSWEHeaderImpl
                             return;
                         case  12 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "ecuName");
                                 if (idx >= 0) {
                                     final String vv = context.eatAttribute(idx);
                                     eatEcuName(vv);
@@ -1461,7 +1461,7 @@ public class TSWEHeaderImpl
                             return;
                         case  15 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "isBN2000");
                                 if (idx >= 0) {
                                     final String vv = context.eatAttribute(idx);
                                     eatIsBN2000(vv);
@@ -1508,7 +1508,7 @@ public class TSWEHeaderImpl
                             return;
                         case  24 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "obdCrc32");
                                 if (idx >= 0) {
                                     final String vv = context.eatAttribute(idx);
                                     eatObdCrc32(vv);
@@ -1527,7 +1527,7 @@ public class TSWEHeaderImpl
                             continue outer;
                         case  31 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "Id");
                                 if (idx >= 0) {
                                     context.consumeAttribute(idx);
                                     context.getCurrentHandler().text(value);

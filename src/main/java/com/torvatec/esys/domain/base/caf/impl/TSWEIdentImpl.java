@@ -89,11 +89,11 @@ public class TSWEIdentImpl implements TSWEIdent, JAXBObject, UnmarshallableObjec
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "id");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(_Id, "");
+            context.text(_Id, "Id");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -193,7 +193,7 @@ public class TSWEIdentImpl implements TSWEIdent, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("id" == ___local)&&("" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -231,7 +231,7 @@ public class TSWEIdentImpl implements TSWEIdent, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  5 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("id" == ___local)&&("" == ___uri))) {
                         context.popAttributes();
                         state = 6;
                         return ;

@@ -1,0 +1,198 @@
+package com.torvatec.esys.domain.base.caf.impl;
+
+import com.torvatec.esys.domain.base.caf.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.torvatec.esys.domain.base.caf.impl.runtime.UnmarshallableObject;
+import com.torvatec.esys.domain.base.caf.impl.runtime.UnmarshallingContext;
+import com.torvatec.esys.domain.base.caf.impl.runtime.UnmarshallingEventHandler;
+import com.torvatec.esys.domain.base.caf.impl.runtime.ValidatableObject;
+import com.torvatec.esys.domain.base.caf.impl.runtime.XMLSerializable;
+import com.torvatec.esys.domain.base.caf.impl.runtime.XMLSerializer;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class SignedInfoImpl
+    extends SignedInfoTypeImpl
+    implements com.torvatec.esys.domain.base.caf.SignedInfo, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public final static Class version = (com.torvatec.esys.domain.base.caf.impl.JAXBVersion.class);
+    private static com.sun.msv.grammar.Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (com.torvatec.esys.domain.base.caf.SignedInfo.class);
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.w3.org/2000/09/xmldsig#";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "SignedInfo";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new SignedInfoImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.w3.org/2000/09/xmldsig#", "SignedInfo");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (com.torvatec.esys.domain.base.caf.SignedInfo.class);
+    }
+
+    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return SignedInfoImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            outer:
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        if ( (("SignedInfo" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) ) {
+                            context.pushAttributes(__atts, false);
+                            state = 1;
+                            return;
+                        }
+                        break;
+                    case  1 :
+                        spawnHandlerFromEnterElement((((SignedInfoTypeImpl) SignedInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return;
+                    case  3 :
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                }
+                super.enterElement(___uri, ___local, ___qname, __atts);
+                return;
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            outer:
+            while (true) {
+                switch (state) {
+                    case  1 :
+                        spawnHandlerFromLeaveElement((((SignedInfoTypeImpl) SignedInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return;
+                    case  2 :
+                        if ( (("SignedInfo" == ___local)&&("http://www.w3.org/2000/09/xmldsig#" == ___uri)) ) {
+                            context.popAttributes();
+                            state = 3;
+                            return;
+                        }
+                        break;
+                    case  3 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return;
+                }
+                super.leaveElement(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            outer:
+            while (true) {
+                switch (state) {
+                    case  1 :
+                        spawnHandlerFromEnterAttribute((((SignedInfoTypeImpl) SignedInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return;
+                    case  3 :
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return;
+                }
+                super.enterAttribute(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            outer:
+            while (true) {
+                switch (state) {
+                    case  1 :
+                        spawnHandlerFromLeaveAttribute((((SignedInfoTypeImpl) SignedInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        return;
+                    case  3 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return;
+                }
+                super.leaveAttribute(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                outer:
+                while (true) {
+                    switch (state) {
+                        case  3 :
+                            revertToParentFromText(value);
+                            return;
+                    }
+                    return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

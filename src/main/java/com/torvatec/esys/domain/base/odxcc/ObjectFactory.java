@@ -72,7 +72,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     /**
      * Keys are content interfaces and values are implementation class names as strings, which are
      * resolved by name and not by a direct class reference. Nested implementations are written
-     * with a dot (CATALOGTypeImpl.ABLOCKSTypeImpl), so a rename of an impl class must be mirrored
+     * as binary names (CATALOGTypeImpl$ABLOCKSTypeImpl), so a rename of an impl class must be mirrored
      * in these strings by hand, since no compile error will flag a mismatch.
      */
     private static HashMap defaultImplementations = new HashMap(75, 0.75f);
@@ -109,7 +109,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         defaultImplementations.put(Flow.class, "com.torvatec.esys.domain.base.odxcc.impl.FlowImpl");
         // Anonymous nested content types get their own key as the inner interface, which is
         // distinct from the outer CATALOGType entry further down.
-        defaultImplementations.put(CATALOGType.ABLOCKSType.class, "com.torvatec.esys.domain.base.odxcc.impl.CATALOGTypeImpl.ABLOCKSTypeImpl");
+        defaultImplementations.put(CATALOGType.ABLOCKSType.class, "com.torvatec.esys.domain.base.odxcc.impl.CATALOGTypeImpl$ABLOCKSTypeImpl");
         defaultImplementations.put(ROLES.class, "com.torvatec.esys.domain.base.odxcc.impl.ROLESImpl");
         defaultImplementations.put(ABLOCK.class, "com.torvatec.esys.domain.base.odxcc.impl.ABLOCKImpl");
         defaultImplementations.put(SD.class, "com.torvatec.esys.domain.base.odxcc.impl.SDImpl");
@@ -128,7 +128,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         defaultImplementations.put(RELATEDDOC.class, "com.torvatec.esys.domain.base.odxcc.impl.RELATEDDOCImpl");
         defaultImplementations.put(CATALOG.class, "com.torvatec.esys.domain.base.odxcc.impl.CATALOGImpl");
         defaultImplementations.put(OlType.class, "com.torvatec.esys.domain.base.odxcc.impl.OlTypeImpl");
-        defaultImplementations.put(CATALOGType.COMPANYDATASType.class, "com.torvatec.esys.domain.base.odxcc.impl.CATALOGTypeImpl.COMPANYDATASTypeImpl");
+        defaultImplementations.put(CATALOGType.COMPANYDATASType.class, "com.torvatec.esys.domain.base.odxcc.impl.CATALOGTypeImpl$COMPANYDATASTypeImpl");
         defaultImplementations.put(SDGCAPTION.class, "com.torvatec.esys.domain.base.odxcc.impl.SDGCAPTIONImpl");
         defaultImplementations.put(Sup.class, "com.torvatec.esys.domain.base.odxcc.impl.SupImpl");
         defaultImplementations.put(UlType.class, "com.torvatec.esys.domain.base.odxcc.impl.UlTypeImpl");
@@ -143,10 +143,10 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         defaultImplementations.put(SubType.class, "com.torvatec.esys.domain.base.odxcc.impl.SubTypeImpl");
         // SDGType.SD and the top-level SD are separate keys with separate implementations. The
         // nested one is also an Element, so it can sit in the mixed getSDGOrSD list.
-        defaultImplementations.put(SDGType.SDG.class, "com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDGImpl");
-        defaultImplementations.put(SDGType.SD.class, "com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDImpl");
+        defaultImplementations.put(SDGType.SDG.class, "com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl$SDGImpl");
+        defaultImplementations.put(SDGType.SD.class, "com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl$SDImpl");
         defaultImplementations.put(I.class, "com.torvatec.esys.domain.base.odxcc.impl.IImpl");
-        defaultImplementations.put(ABLOCK.FILESType.class, "com.torvatec.esys.domain.base.odxcc.impl.ABLOCKImpl.FILESTypeImpl");
+        defaultImplementations.put(ABLOCK.FILESType.class, "com.torvatec.esys.domain.base.odxcc.impl.ABLOCKImpl$FILESTypeImpl");
         defaultImplementations.put(Li.class, "com.torvatec.esys.domain.base.odxcc.impl.LiImpl");
         defaultImplementations.put(P.class, "com.torvatec.esys.domain.base.odxcc.impl.PImpl");
         defaultImplementations.put(COMPANYDOCINFOS.class, "com.torvatec.esys.domain.base.odxcc.impl.COMPANYDOCINFOSImpl");

@@ -69,7 +69,7 @@ public class BTypeImpl
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -86,27 +86,27 @@ public class BTypeImpl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    if (("br" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    if (("i" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    if (("b" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("sub" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    if (("sup" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -122,7 +122,7 @@ public class BTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -138,7 +138,7 @@ public class BTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -154,7 +154,7 @@ public class BTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((((BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -171,7 +171,7 @@ public class BTypeImpl
             try {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromText((((BTypeImpl.this).new Unmarshaller(context))), 1, value);
+                        spawnHandlerFromText(((((InlineImpl) BTypeImpl.this).new Unmarshaller(context))), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

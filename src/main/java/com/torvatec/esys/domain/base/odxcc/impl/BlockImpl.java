@@ -54,7 +54,7 @@ public class BlockImpl
         int idx1 = 0;
         int len1 = ((_POrUlOrOl == null)?0 :_POrUlOrOl.size());
         while (idx1!= len1) {
-            context.childAsBody(((JAXBObject) _POrUlOrOl.get(idx1++)),"");
+            context.childAsBody(((JAXBObject) _POrUlOrOl.get(idx1++)),"POrUlOrOl");
         }
     }
 
@@ -64,7 +64,7 @@ public class BlockImpl
         int idx2 = 0;
         int len2 = ((_POrUlOrOl == null)?0 :_POrUlOrOl.size());
         while (idx2!= len2) {
-            context.childAsAttributes(((JAXBObject) _POrUlOrOl.get(idx2++)),"");
+            context.childAsAttributes(((JAXBObject) _POrUlOrOl.get(idx2++)),"POrUlOrOl");
         }
     }
 
@@ -74,7 +74,7 @@ public class BlockImpl
         int idx3 = 0;
         int len3 = ((_POrUlOrOl == null)?0 :_POrUlOrOl.size());
         while (idx3!= len3) {
-            context.childAsURIs(((JAXBObject) _POrUlOrOl.get(idx3++)),"");
+            context.childAsURIs(((JAXBObject) _POrUlOrOl.get(idx3++)),"POrUlOrOl");
         }
     }
 
@@ -96,7 +96,7 @@ public class BlockImpl
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -114,30 +114,30 @@ public class BlockImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((BlockPImpl) spawnChildFromEnterElement((BlockPImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ul" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((UlImpl) spawnChildFromEnterElement((UlImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ol" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((OlImpl) spawnChildFromEnterElement((OlImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         state = 1;
                         continue;
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((BlockPImpl) spawnChildFromEnterElement((BlockPImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ul" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((UlImpl) spawnChildFromEnterElement((UlImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ol" == ___local)&&("" == ___uri)) {
                             _getPOrUlOrOl().add(((OlImpl) spawnChildFromEnterElement((OlImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }

@@ -49,7 +49,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
      * @return Le nom de la balise XML.
      */
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "p";
     }
 
     /**
@@ -71,7 +71,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "p");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -136,7 +136,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
             int attIdx;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("p" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -152,39 +152,39 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("p" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("ul" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("ol" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("br" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("i" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("b" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("sub" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    if (("sup" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 default:
                     break;
@@ -201,7 +201,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("p" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -214,7 +214,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 default:
                     break;
@@ -231,10 +231,10 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                     return ;
                 case  1 :
                     if (("align" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -255,7 +255,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -277,7 +277,7 @@ public class BlockPImpl extends com.torvatec.esys.domain.base.odxcc.impl.PImpl i
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, value);
+                            spawnHandlerFromText(((com.torvatec.esys.domain.base.odxcc.impl.PImpl) com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.this).new Unmarshaller(context), 2, value);
                             return ;
                         }
                 }

@@ -32,7 +32,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "br";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -42,7 +42,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "br");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -99,7 +99,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
         {
             int state = this.state;
             if (state == 0) {
-                if ((("" == ___local)&&(("" == ___uri)))) {
+                if ((("br" == ___local)&&(("" == ___uri)))) {
                     context.pushAttributes(__atts, true);
                     this.state = 1;
                     return ;
@@ -110,7 +110,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
                 return ;
             }
             if (state == 1) {
-                spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.BrImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.AnyTypeImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -121,11 +121,11 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
         {
             int state = this.state;
             if (state == 1) {
-                spawnHandlerFromLeaveElement((((com.torvatec.esys.domain.base.odxcc.impl.BrImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement((((com.torvatec.esys.domain.base.odxcc.impl.AnyTypeImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 2) {
-                if ((("" == ___local)&&(("" == ___uri)))) {
+                if ((("br" == ___local)&&(("" == ___uri)))) {
                     context.popAttributes();
                     this.state = 3;
                     return ;
@@ -143,7 +143,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
         {
             int state = this.state;
             if (state == 1) {
-                spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.BrImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.AnyTypeImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 3) {
@@ -158,7 +158,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
         {
             int state = this.state;
             if (state == 1) {
-                spawnHandlerFromLeaveAttribute((((com.torvatec.esys.domain.base.odxcc.impl.BrImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute((((com.torvatec.esys.domain.base.odxcc.impl.AnyTypeImpl)BrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 3) {
@@ -178,7 +178,7 @@ public class BrImpl extends AnyTypeImpl implements Br, RIElement, JAXBObject, Un
                     return ;
                 }
                 if (state == 1) {
-                    spawnHandlerFromText((((com.torvatec.esys.domain.base.odxcc.impl.BrImpl)BrImpl.this).new Unmarshaller(context)), 2, value);
+                    spawnHandlerFromText((((com.torvatec.esys.domain.base.odxcc.impl.AnyTypeImpl)BrImpl.this).new Unmarshaller(context)), 2, value);
                     return ;
                 }
             } catch (RuntimeException e) {

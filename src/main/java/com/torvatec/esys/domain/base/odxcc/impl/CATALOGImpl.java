@@ -131,7 +131,7 @@ public class CATALOGImpl
                     state = 1;
                     return;
                 case  1 :
-                    spawnHandlerFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.CATALOGImpl.this .new Unmarshaller(context)),2, ___uri, ___local, ___qname, __atts)
+                    spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.CATALOGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.CATALOGImpl.this).new Unmarshaller(context)),2, ___uri, ___local, ___qname, __atts)
                     ;
                     return;
             }

@@ -491,7 +491,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "UPD");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -518,7 +518,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "UPD");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -537,7 +537,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
             {
                 switch (this.state) {
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("UPD" == ___local)&&("" == ___uri)) {
                             ABLOCKSTypeImpl.this._getABLOCK().add(((ABLOCKImpl) spawnChildFromEnterAttribute(ABLOCKImpl.class, 2, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -555,7 +555,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                 int attIdx;
                 switch (this.state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "UPD");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -578,7 +578,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                             revertToParentFromText(value);
                             return ;
                         case  1 :
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "UPD");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -713,7 +713,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -736,7 +736,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -755,7 +755,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
             {
                 switch (this.state) {
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             COMPANYDATASTypeImpl.this._getCOMPANYDATA().add(((COMPANYDATAImpl) spawnChildFromEnterAttribute(COMPANYDATAImpl.class, 2, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -773,7 +773,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                 int attIdx;
                 switch (this.state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -796,7 +796,7 @@ public class CATALOGTypeImpl implements CATALOGType, JAXBObject, UnmarshallableO
                             revertToParentFromText(value);
                             return ;
                         case  1 :
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -163,17 +163,17 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
     public void serializeAttributes(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -227,7 +227,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
             out : while (true) {
                 switch (state) {
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -290,7 +290,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             continue out;
                         }
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -299,7 +299,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             break out;
                         }
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -309,13 +309,13 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             break out;
                         }
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("p" == ___local)&&("" == ___uri)) {
                                 COMPANYDATAImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -340,7 +340,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             COMPANYDATAImpl.this._COMPANYSPECIFICINFO = ((COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.COMPANYSPECIFICINFOImpl.class), 23, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             COMPANYDATAImpl.this._COMPANYSPECIFICINFO = ((COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.COMPANYSPECIFICINFOImpl.class), 23, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -391,7 +391,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 12;
                         continue out;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -415,7 +415,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 15;
                         continue out;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -429,7 +429,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 24;
                         continue out;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -442,7 +442,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -505,7 +505,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
             out : while (true) {
                 switch (state) {
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         } else {
@@ -528,7 +528,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 15;
                         continue out;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPANYDATAImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         } else {
@@ -541,7 +541,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         COMPANYDATAImpl.this._COMPANYSPECIFICINFO = ((COMPANYSPECIFICINFOImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.COMPANYSPECIFICINFOImpl.class), 23, ___uri, ___local, ___qname));
                         return ;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPANYDATAImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         } else {
@@ -552,7 +552,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         COMPANYDATAImpl.this._ROLES = ((ROLESImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.ROLESImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -576,7 +576,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 15;
                         continue out;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -588,7 +588,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 21;
                         continue out;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -602,7 +602,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         state = 24;
                         continue out;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -618,14 +618,14 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         COMPANYDATAImpl.this._ROLES = ((ROLESImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odxcc.impl.ROLESImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         } else {
                             break out;
                         }
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         } else {
@@ -635,7 +635,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                         COMPANYDATAImpl.this._COMPANYSPECIFICINFO = ((COMPANYSPECIFICINFOImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odxcc.impl.COMPANYSPECIFICINFOImpl.class), 23, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -664,7 +664,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             state = 15;
                             continue out;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -680,7 +680,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             state = 21;
                             continue out;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -695,7 +695,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             state = 5;
                             return ;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -721,7 +721,7 @@ public class COMPANYDATAImpl implements COMPANYDATA, JAXBObject, UnmarshallableO
                             state = 8;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);

@@ -48,12 +48,12 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, com.sun.xml
             context.endElement();
         }
         if (_SDGS!= null) {
-            context.startElement("", "");
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _SDGS), "");
+            context.startElement("", "SDGS");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _SDGS), "SDGS");
             context.endNamespaceDecls();
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _SDGS), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _SDGS), "SDGS");
             context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _SDGS), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _SDGS), "SDGS");
             context.endElement();
         }
     }
@@ -121,7 +121,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, com.sun.xml
                         }
                         break ;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
@@ -129,7 +129,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, com.sun.xml
                         state = 6;
                         continue;
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((com.torvatec.esys.domain.base.odxcc.impl.SDGSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SDGSImpl.class), 5, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -164,7 +164,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, com.sun.xml
                         state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return ;

@@ -47,14 +47,14 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
         int idx1 = 0;
         int len1 = ((_P == null)? 0 :_P.size());
         while (idx1 != len1) {
-            context.startElement("", "");
+            context.startElement("", "p");
             int idx_0 = idx1;
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _P.get(idx_0++)), "");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _P.get(idx_0++)), "P");
             context.endNamespaceDecls();
             int idx_1 = idx1;
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _P.get(idx_1++)), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _P.get(idx_1++)), "P");
             context.endAttributes();
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _P.get(idx1++)), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _P.get(idx1++)), "P");
             context.endElement();
         }
     }
@@ -66,9 +66,9 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
         int len1 = ((_P == null)? 0 :_P.size());
         if (_TI!= null) {
             java.lang.String fixedAttStr = _TI;
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(fixedAttStr, "");
+                context.text(fixedAttStr, "TI");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odxcc.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -114,7 +114,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
             while (true) {
                 switch (state) {
                     case  0 :
-                        action0_ = context.getAttribute("", "");
+                        action0_ = context.getAttribute("", "TI");
                         if (action0_ >= 0) {
                             java.lang.String value = context.eatAttribute(action0_);
                             eatText1(value);
@@ -124,7 +124,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                         state = 3;
                         continue;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -133,7 +133,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -147,32 +147,32 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("p" == ___local)&&("" == ___uri)) {
                                 com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                 DESCRIPTIONImpl.this._getP().add(child);
                                 return ;
                             } else {
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("ul" == ___local)&&("" == ___uri)) {
                                     com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                     DESCRIPTIONImpl.this._getP().add(child);
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("" == ___uri)) {
+                                    if (("ol" == ___local)&&("" == ___uri)) {
                                         com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                         DESCRIPTIONImpl.this._getP().add(child);
                                         return ;
                                     } else {
-                                        if (("" == ___local)&&("" == ___uri)) {
+                                        if (("br" == ___local)&&("" == ___uri)) {
                                             com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                             DESCRIPTIONImpl.this._getP().add(child);
                                             return ;
                                         } else {
-                                            if (("" == ___local)&&("" == ___uri)) {
+                                            if (("i" == ___local)&&("" == ___uri)) {
                                                 com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                                 DESCRIPTIONImpl.this._getP().add(child);
                                                 return ;
                                             } else {
-                                                if (("" == ___local)&&("" == ___uri)) {
+                                                if (("b" == ___local)&&("" == ___uri)) {
                                                     com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                                     DESCRIPTIONImpl.this._getP().add(child);
                                                     return ;
@@ -182,7 +182,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                                                         DESCRIPTIONImpl.this._getP().add(child);
                                                         return ;
                                                     } else {
-                                                        if (("" == ___local)&&("" == ___uri)) {
+                                                        if (("sup" == ___local)&&("" == ___uri)) {
                                                             com.torvatec.esys.domain.base.odxcc.impl.PImpl child = ((com.torvatec.esys.domain.base.odxcc.impl.PImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.PImpl.class), 5, ___uri, ___local, ___qname, __atts));
                                                             DESCRIPTIONImpl.this._getP().add(child);
                                                             return ;
@@ -224,7 +224,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                 while (true) {
                     switch (state) {
                         case  0 :
-                            action1_ = context.getAttribute("", "");
+                            action1_ = context.getAttribute("", "TI");
                             if (action1_ >= 0) {
                                 java.lang.String value = context.eatAttribute(action1_);
                                 eatText1(value);
@@ -252,7 +252,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                                 return ;
                             }
                         case  5 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("p" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 6;
                                 return ;
@@ -272,7 +272,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                     while (true) {
                         switch (state) {
                             case  0 :
-                                if (("" == ___local)&&("" == ___uri)) {
+                                if (("TI" == ___local)&&("" == ___uri)) {
                                     state = 1;
                                     return ;
                                 }
@@ -310,7 +310,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                         while (true) {
                             switch (state) {
                                 case  0 :
-                                    action2_ = context.getAttribute("", "");
+                                    action2_ = context.getAttribute("", "TI");
                                     if (action2_ >= 0) {
                                         java.lang.String value = context.eatAttribute(action2_);
                                         eatText1(value);
@@ -320,7 +320,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                                     state = 3;
                                     continue;
                                 case  2 :
-                                    if (("" == ___local)&&("" == ___uri)) {
+                                    if (("TI" == ___local)&&("" == ___uri)) {
                                         state = 3;
                                         return ;
                                     }
@@ -359,7 +359,7 @@ public class DESCRIPTIONImpl implements com.torvatec.esys.domain.base.odxcc.DESC
                                 while (true) {
                                     switch (state) {
                                         case  0 :
-                                            action3_ = context.getAttribute("", "");
+                                            action3_ = context.getAttribute("", "TI");
                                             if (action3_ >= 0) {
                                                 java.lang.String value_0 = context.eatAttribute(action3_);
                                                 eatText1(value_0);

@@ -135,27 +135,27 @@ public class FlowImpl implements Flow, JAXBObject, com.torvatec.esys.domain.base
                 switch(state) {
                     case  0 :
                         {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("p" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BlockPImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("ul" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.UlImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.UlImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("ol" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.OlImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.OlImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("br" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.BrImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BrImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("i" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.IImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.IImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("b" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.BImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.BImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
@@ -163,7 +163,7 @@ public class FlowImpl implements Flow, JAXBObject, com.torvatec.esys.domain.base
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.SubImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SubImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("sup" == ___local)&&("" == ___uri)) {
                                 _getContent().add(((com.torvatec.esys.domain.base.odxcc.impl.SupImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SupImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }

@@ -32,7 +32,7 @@ public class IImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "i";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -42,7 +42,7 @@ public class IImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "i");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -94,7 +94,7 @@ public class IImpl
             throws SAXException
         {
             int state = this.state;
-            if (((state) == 0)&&("" == ___local)&&("" == ___uri)) {
+            if (((state) == 0)&&("i" == ___local)&&("" == ___uri)) {
                 context.pushAttributes(__atts, true);
                 this.state = 1;
                 return ;
@@ -103,28 +103,28 @@ public class IImpl
                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                 return ;
             }
-            if (((state) == 1)&&("" == ___local)&&("" == ___uri)) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+            if (((state) == 1)&&("br" == ___local)&&("" == ___uri)) {
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
-            if (((state) == 1)&&("" == ___local)&&("" == ___uri)) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+            if (((state) == 1)&&("i" == ___local)&&("" == ___uri)) {
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
-            if (((state) == 1)&&("" == ___local)&&("" == ___uri)) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+            if (((state) == 1)&&("b" == ___local)&&("" == ___uri)) {
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             if (((state) == 1)&&("sub" == ___local)&&("" == ___uri)) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
-            if (((state) == 1)&&("" == ___local)&&("" == ___uri)) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+            if (((state) == 1)&&("sup" == ___local)&&("" == ___uri)) {
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             if ((state) == 1) {
-                spawnHandlerFromEnterElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -135,10 +135,10 @@ public class IImpl
         {
             int state = this.state;
             if ((state) == 1) {
-                spawnHandlerFromLeaveElement((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return ;
             }
-            if (((state) == 2)&&("" == ___local)&&("" == ___uri)) {
+            if (((state) == 2)&&("i" == ___local)&&("" == ___uri)) {
                 context.popAttributes();
                 this.state = 3;
                 return ;
@@ -155,7 +155,7 @@ public class IImpl
         {
             int state = this.state;
             if ((state) == 1) {
-                spawnHandlerFromEnterAttribute((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if ((state) == 3) {
@@ -170,7 +170,7 @@ public class IImpl
         {
             int state = this.state;
             if ((state) == 1) {
-                spawnHandlerFromLeaveAttribute((IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                 return ;
             }
             if ((state) == 3) {
@@ -186,7 +186,7 @@ public class IImpl
             final int state = this.state;
             try {
                 if ((state) == 1) {
-                    spawnHandlerFromText((IImpl.this).new Unmarshaller(context), 2, value);
+                    spawnHandlerFromText(((ITypeImpl) IImpl.this).new Unmarshaller(context), 2, value);
                     return ;
                 }
                 if ((state) == 3) {

@@ -157,15 +157,15 @@ public class InlineImpl implements com.torvatec.esys.domain.base.odxcc.Inline, J
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("br" == ___local)&&("" == ___uri)) {
                             action0 = 1;
                             break;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("i" == ___local)&&("" == ___uri)) {
                             action0 = 2;
                             break;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("b" == ___local)&&("" == ___uri)) {
                             action0 = 3;
                             break;
                         }
@@ -173,7 +173,7 @@ public class InlineImpl implements com.torvatec.esys.domain.base.odxcc.Inline, J
                             action0 = 4;
                             break;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sup" == ___local)&&("" == ___uri)) {
                             action0 = 5;
                             break;
                         }

@@ -54,16 +54,16 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
         int len = ((this._Li == null)?0 :_Li.size());
         for (; idx!= len; ) {
             if (_Li.get(idx) instanceof Element) {
-                context.childAsBody(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsBody(((JAXBObject) _Li.get(idx++)), "Li");
             } else {
-                context.startElement("", "");
+                context.startElement("", "li");
                 int idx_1 = idx;
-                context.childAsURIs(((JAXBObject) _Li.get(idx_1++)), "");
+                context.childAsURIs(((JAXBObject) _Li.get(idx_1++)), "Li");
                 context.endNamespaceDecls();
                 int idx_2 = idx;
-                context.childAsAttributes(((JAXBObject) _Li.get(idx_2++)), "");
+                context.childAsAttributes(((JAXBObject) _Li.get(idx_2++)), "Li");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsBody(((JAXBObject) _Li.get(idx++)), "Li");
                 context.endElement();
             }
         }
@@ -76,7 +76,7 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
         int len = ((this._Li == null)?0 :_Li.size());
         for (; idx!= len; ) {
             if (_Li.get(idx) instanceof Element) {
-                context.childAsAttributes(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsAttributes(((JAXBObject) _Li.get(idx++)), "Li");
             } else {
                 idx += 1;
             }
@@ -90,7 +90,7 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
         int len = ((this._Li == null)?0 :_Li.size());
         for (; idx!= len; ) {
             if (_Li.get(idx) instanceof Element) {
-                context.childAsURIs(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsURIs(((JAXBObject) _Li.get(idx++)), "Li");
             } else {
                 idx += 1;
             }
@@ -133,11 +133,11 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
             outer :
             switch (state) {
                 case  3 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("li" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiImpl) spawnChildFromEnterElement((LiImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("li" == ___local) && ("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return;
@@ -145,38 +145,38 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  0 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("li" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiImpl) spawnChildFromEnterElement((LiImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("li" == ___local) && ("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return;
                     }
                     break outer;
                 case  1 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("p" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("ul" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("ol" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("br" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("i" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("b" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -184,7 +184,7 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("sup" == ___local) && ("" == ___uri)) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -208,7 +208,7 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
                 case  2 :
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("li" == ___local) && ("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return;

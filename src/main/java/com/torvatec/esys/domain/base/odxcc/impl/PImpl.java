@@ -117,39 +117,39 @@ public class PImpl
                         state = 3;
                         continue outer;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("p" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("ul" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("ol" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("br" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("i" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("b" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("sub" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        if (("sup" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -188,7 +188,7 @@ public class PImpl
                         state = 3;
                         continue outer;
                     case  3 :
-                        spawnHandlerFromLeaveElement((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -213,7 +213,7 @@ public class PImpl
                         state = 3;
                         continue;
                     case  3 :
-                        spawnHandlerFromEnterAttribute((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -248,7 +248,7 @@ public class PImpl
                         state = 3;
                         continue outer;
                     case  3 :
-                        spawnHandlerFromLeaveAttribute((((PImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                         return ;
                     case  4 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -281,7 +281,7 @@ public class PImpl
                             state = 3;
                             continue outer;
                         case  3 :
-                            spawnHandlerFromText((((PImpl) PImpl.this).new Unmarshaller(context)), 4, value);
+                            spawnHandlerFromText((((FlowImpl) PImpl.this).new Unmarshaller(context)), 4, value);
                             return ;
                         case  4 :
                             revertToParentFromText(value);

@@ -52,14 +52,14 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
         int len = (_SDG == null)?0:_SDG.size(); 
 
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "SDG");
             int idx_1 = idx;
-            context.childAsURIs(((JAXBObject) _SDG.get(idx_1++)), "");
+            context.childAsURIs(((JAXBObject) _SDG.get(idx_1++)), "SDG");
             context.endNamespaceDecls();
             int idx_2 = idx;
-            context.childAsAttributes(((JAXBObject) _SDG.get(idx_2++)), "");
+            context.childAsAttributes(((JAXBObject) _SDG.get(idx_2++)), "SDG");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _SDG.get(idx++)), "");
+            context.childAsBody(((JAXBObject) _SDG.get(idx++)), "SDG");
             context.endElement();
         }
     }
@@ -127,7 +127,7 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                 while (true) {
                     switch (state) {
                         case  0 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SDG" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 1;
                                 return ;
@@ -138,18 +138,18 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                                 _getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SDG" == ___local)&&("" == ___uri)) {
                                 _getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SD" == ___local)&&("" == ___uri)) {
                                 _getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             }
                             _getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         case  3 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SDG" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, false);
                                 state = 1;
                                 return ;
@@ -176,7 +176,7 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                             _getSDG().add(((SDGTypeImpl) spawnChildFromLeaveElement((SDGTypeImpl.class), 2, ___uri, ___local, ___qname)));
                             return ;
                         case  2 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SDG" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;

@@ -50,7 +50,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             context.endElement();
         }
         while (idx!= len) {
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "SDGOrSD");
         }
     }
 
@@ -61,7 +61,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         final int len = ((this._SDGOrSD == null)? 0 :_SDGOrSD.size());
         super.serializeAttributes(context);
         while (idx!= len) {
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "SDGOrSD");
         }
     }
 
@@ -72,7 +72,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         final int len = ((this._SDGOrSD == null)? 0 :_SDGOrSD.size());
         super.serializeURIs(context);
         while (idx!= len) {
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) this._SDGOrSD.get(idx++)), "SDGOrSD");
         }
     }
 
@@ -111,7 +111,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), (1), ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SPECIALDATAImpl) SDGTypeImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
                         if (("SDG-CAPTION" == ___local)&&("" == ___uri)) {
@@ -124,18 +124,18 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                         }
                     case  2 :
                         int attIdx;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             ((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.this)._getSDGOrSD().add(((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDGImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDGImpl.class), (5), ___uri, ___local, ___qname, __atts)));
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SD" == ___local)&&("" == ___uri)) {
                                 ((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.this)._getSDGOrSD().add(((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDImpl.class), (5), ___uri, ___local, ___qname, __atts)));
                                 return ;
                             } else {
@@ -144,11 +144,11 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                             }
                         }
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             ((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.this)._getSDGOrSD().add(((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDGImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDGImpl.class), (5), ___uri, ___local, ___qname, __atts)));
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SD" == ___local)&&("" == ___uri)) {
                                 ((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.this)._getSDGOrSD().add(((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.SDImpl.class), (5), ___uri, ___local, ___qname, __atts)));
                                 return ;
                             } else {
@@ -168,14 +168,14 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveElement((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((com.torvatec.esys.domain.base.odxcc.impl.SPECIALDATAImpl) SDGTypeImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
                         continue ;
                     case  2 :
                         int attIdx;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
@@ -206,13 +206,13 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SPECIALDATAImpl) SDGTypeImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
                         continue ;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             ((com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SDGTypeImpl.this)._SDGCAPTION = ((com.torvatec.esys.domain.base.odxcc.impl.SDGCAPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.SDGCAPTIONImpl.class), (3), ___uri, ___local, ___qname));
                             return ;
                         }
@@ -235,14 +235,14 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SPECIALDATAImpl) SDGTypeImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         state = 4;
                         continue ;
                     case  2 :
                         int attIdx;
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
@@ -267,14 +267,14 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                 while (true) {
                     switch (state) {
                         case  0 :
-                            spawnHandlerFromText((new Unmarshaller(context)), (1), value);
+                            spawnHandlerFromText((((com.torvatec.esys.domain.base.odxcc.impl.SPECIALDATAImpl) SDGTypeImpl.this).new Unmarshaller(context)), (1), value);
                             return ;
                         case  1 :
                             state = 4;
                             continue ;
                         case  2 :
                             int attIdx;
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
@@ -312,7 +312,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         }
 
         public java.lang.String ____jaxb_ri____getLocalName() {
-            return "";
+            return "SD";
         }
 
         public com.torvatec.esys.domain.base.odxcc.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.torvatec.esys.domain.base.odxcc.impl.runtime.UnmarshallingContext context) {
@@ -322,7 +322,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         public void serializeBody(com.torvatec.esys.domain.base.odxcc.impl.runtime.XMLSerializer context)
             throws org.xml.sax.SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "SD");
             super.serializeURIs(context);
             context.endNamespaceDecls();
             super.serializeAttributes(context);
@@ -377,7 +377,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                 while (true) {
                     switch (___state) {
                         case  0 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SD" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, true);
                                 state = 1;
                                 return ;
@@ -385,12 +385,12 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                             break;
                         case  1 :
                             int attIdx;
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "SI")) >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             } else {
-                                if ((attIdx = context.getAttribute("", "")) >= 0) {
+                                if ((attIdx = context.getAttribute("", "TI")) >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return ;
@@ -415,12 +415,12 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                     switch (___state) {
                         case  1 :
                             int attIdx;
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "SI")) >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                if ((attIdx = context.getAttribute("", "")) >= 0) {
+                                if ((attIdx = context.getAttribute("", "TI")) >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return ;
@@ -429,7 +429,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                                 }
                             }
                         case  2 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("SD" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;
@@ -451,12 +451,12 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                 while (true) {
                     switch (___state) {
                         case  1 :
-                            if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
+                            if (("SI" == ___local)&&("" == ___uri)) {
+                                spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SDImpl) SDImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                if (("" == ___local)&&("" == ___uri)) {
-                                    spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
+                                if (("TI" == ___local)&&("" == ___uri)) {
+                                    spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SDImpl) SDImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
                                     return ;
                                 } else {
                                     break;
@@ -479,12 +479,12 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                     switch (___state) {
                         case  1 :
                             int attIdx;
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "SI")) >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                if ((attIdx = context.getAttribute("", "")) >= 0) {
+                                if ((attIdx = context.getAttribute("", "TI")) >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                     return ;
@@ -510,17 +510,17 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                         switch (___state) {
                             case  1 :
                                 int attIdx;
-                                if ((attIdx = context.getAttribute("", "")) >= 0) {
+                                if ((attIdx = context.getAttribute("", "SI")) >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 } else {
-                                    if ((attIdx = context.getAttribute("", "")) >= 0) {
+                                    if ((attIdx = context.getAttribute("", "TI")) >= 0) {
                                         context.consumeAttribute(attIdx);
                                         context.getCurrentHandler().text(value);
                                         return ;
                                     } else {
-                                        spawnHandlerFromText((new Unmarshaller(context)), (2), value);
+                                        spawnHandlerFromText((((com.torvatec.esys.domain.base.odxcc.impl.SDImpl) SDImpl.this).new Unmarshaller(context)), (2), value);
                                         return ;
                                     }
                                 }
@@ -555,7 +555,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         }
 
         public java.lang.String ____jaxb_ri____getLocalName() {
-            return "";
+            return "SDG";
         }
 
         public com.torvatec.esys.domain.base.odxcc.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.torvatec.esys.domain.base.odxcc.impl.runtime.UnmarshallingContext context) {
@@ -565,7 +565,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
         public void serializeBody(com.torvatec.esys.domain.base.odxcc.impl.runtime.XMLSerializer context)
             throws org.xml.sax.SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "SDG");
             super.serializeURIs(context);
             context.endNamespaceDecls();
             super.serializeAttributes(context);
@@ -618,7 +618,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -626,18 +626,18 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                         break;
                     case  1 :
                         if (("SDG-CAPTION" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
+                        if (("SDG" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
+                        if (("SD" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -651,10 +651,10 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromLeaveElement((new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -672,7 +672,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -686,7 +686,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
             {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromLeaveAttribute((new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -701,7 +701,7 @@ public class SDGTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.SPECIA
                 try {
                     switch (state) {
                         case  1 :
-                            spawnHandlerFromText((new Unmarshaller(context)), (2), value);
+                            spawnHandlerFromText((((SDGTypeImpl) SDGImpl.this).new Unmarshaller(context)), (2), value);
                             return ;
                         case  3 :
                             revertToParentFromText(value);

@@ -72,18 +72,18 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 		throws SAXException
 	{
 		if (this._SI != null) {
-			context.startAttribute("", "");
+			context.startAttribute("", "SI");
 			try {
-				context.text(this._SI, "");
+				context.text(this._SI, "SI");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
 			context.endAttribute();
 		}
 		if (this._TI != null) {
-			context.startAttribute("", "");
+			context.startAttribute("", "TI");
 			try {
-				context.text(this._TI, "");
+				context.text(this._TI, "TI");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
@@ -137,7 +137,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
 					return;
 				case  0 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "SI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatSI(v);
@@ -147,7 +147,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					state = 3;
 					continue;
 				case  3 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatTI(v);
@@ -192,7 +192,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					revertToParentFromLeaveElement(___uri, ___local, ___qname);
 					return;
 				case  0 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "SI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatSI(v);
@@ -202,7 +202,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					state = 3;
 					continue;
 				case  3 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatTI(v);
@@ -226,14 +226,14 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					revertToParentFromEnterAttribute(___uri, ___local, ___qname);
 					return;
 				case  0 :
-					if (("" == ___local)&&("" == ___uri)) {
+					if (("SI" == ___local)&&("" == ___uri)) {
 						state = 1;
 						return;
 					}
 					state = 3;
 					continue;
 				case  3 :
-					if (("" == ___local)&&("" == ___uri)) {
+					if (("TI" == ___local)&&("" == ___uri)) {
 						state = 4;
 						return;
 					}
@@ -255,19 +255,19 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
 					return;
 				case  5 :
-					if (("" == ___local)&&("" == ___uri)) {
+					if (("TI" == ___local)&&("" == ___uri)) {
 						state = 6;
 						return;
 					}
 					break;
 				case  2 :
-					if (("" == ___local)&&("" == ___uri)) {
+					if (("SI" == ___local)&&("" == ___uri)) {
 						state = 3;
 						return;
 					}
 					break;
 				case  0 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "SI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatSI(v);
@@ -277,7 +277,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 					state = 3;
 					continue;
 				case  3 :
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						final String v = context.eatAttribute(attIdx);
 						eatTI(v);
@@ -314,7 +314,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 						state = 2;
 						return;
 					case  0 :
-						final int attIdx = context.getAttribute("", "");
+						final int attIdx = context.getAttribute("", "SI");
 						if (attIdx >= 0) {
 							final String v = context.eatAttribute(attIdx);
 							eatSI(v);
@@ -324,7 +324,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
 						state = 3;
 						continue;
 					case  3 :
-						final int attIdx_ = context.getAttribute("", "");
+						final int attIdx_ = context.getAttribute("", "TI");
 						if (attIdx_ >= 0) {
 							final String v_ = context.eatAttribute(attIdx_);
 							eatTI(v_);

@@ -63,7 +63,7 @@ public class SPECIALDATAImpl implements SPECIALDATA, JAXBObject, UnmarshallableO
 
 
 		public Unmarshaller(UnmarshallingContext context) {
-			super(context, "");
+			super(context, "-");
 		}
 
 		protected Unmarshaller(UnmarshallingContext context, int startState) {

@@ -54,7 +54,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
     {
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -71,7 +71,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
             switch (state) {
                 case  0 :
                     // every element in the initial state is handed to a fresh child handler
-                    spawnHandlerFromEnterElement((new SubTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, attributes);
+                    spawnHandlerFromEnterElement((((InlineImpl) SubTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attributes);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, attributes);
@@ -86,7 +86,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
             throws org.xml.sax.SAXException {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement((new SubTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((InlineImpl) SubTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -101,7 +101,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
             throws org.xml.sax.SAXException {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((new SubTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((InlineImpl) SubTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -116,7 +116,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
             throws org.xml.sax.SAXException {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((new SubTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((InlineImpl) SubTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -131,7 +131,7 @@ public class SubTypeImpl extends InlineImpl implements SubType, JAXBObject, Unma
             try {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromText((new SubTypeImpl.Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((InlineImpl) SubTypeImpl.this).new Unmarshaller(context)), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

@@ -22,7 +22,7 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "sup");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -62,7 +62,7 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "sup";
     }
 
     public class Unmarshaller
@@ -91,30 +91,30 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((("br" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((("i" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((("b" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if ((("sub" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    if ((("sup" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  0 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("sup" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -132,10 +132,10 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveElement((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("sup" == ___local)&&("" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -153,7 +153,7 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromEnterAttribute((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -167,7 +167,7 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.leaveAttribute(___uri, ___local, ___qname);
@@ -182,7 +182,7 @@ public class SupImpl extends SupTypeImpl implements Sup, RIElement, JAXBObject, 
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        spawnHandlerFromText((new com.torvatec.esys.domain.base.odxcc.impl.SupImpl.Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((com.torvatec.esys.domain.base.odxcc.impl.SupTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.SupImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {

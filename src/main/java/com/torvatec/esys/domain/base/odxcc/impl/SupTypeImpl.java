@@ -76,7 +76,7 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -94,27 +94,27 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        if (("br" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        if (("i" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        if (("b" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("sub" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        if (("sup" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -131,7 +131,7 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveElement((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -148,7 +148,7 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromEnterAttribute((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -165,7 +165,7 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromLeaveAttribute((SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     case  1 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -182,7 +182,7 @@ public class SupTypeImpl extends com.torvatec.esys.domain.base.odxcc.impl.Inline
             try {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromText((SupTypeImpl.this).new Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((InlineImpl) SupTypeImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -456,11 +456,11 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
             context.endElement();
         }
         if (_FAX!= null) {
-            context.startElement("", "");
+            context.startElement("", "FAX");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(((String) _FAX), "");
+                context.text(((String) _FAX), "FAX");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -482,17 +482,17 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(((String) context.onID(this, _ID)), "");
+            context.text(((String) context.onID(this, _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -546,7 +546,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
             while (true) {
                 switch (state) {
                     case  0 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText1($value$);
@@ -555,7 +555,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         }
                         break P;
                     case  3 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText2($value$);
@@ -580,7 +580,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 12;
                         continue P;
                     case  10 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -596,13 +596,13 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue P;
                     case  13 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odxcc.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -664,7 +664,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 33;
                         continue P;
                     case  33 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("FAX" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 34;
                             return ;
@@ -717,7 +717,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
             while (true) {
                 switch (state) {
                     case  0 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText1($value$);
@@ -726,7 +726,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         }
                         break P;
                     case  3 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText2($value$);
@@ -746,7 +746,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 12;
                         continue P;
                     case  10 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -764,7 +764,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue P;
                     case  13 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -846,7 +846,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 36;
                         continue P;
                     case  35 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("FAX" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 36;
                             return ;
@@ -879,13 +879,13 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
             while (true) {
                 switch (state) {
                     case  0 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break P;
                     case  3 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -895,7 +895,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 12;
                         continue P;
                     case  10 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -904,7 +904,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue P;
                     case  13 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odxcc.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -955,7 +955,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
             while (true) {
                 switch (state) {
                     case  0 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText1($value$);
@@ -964,13 +964,13 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         }
                         break P;
                     case  2 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break P;
                     case  3 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String $value$ = context.eatAttribute(attIdx);
                             eatText2($value$);
@@ -980,7 +980,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue P;
                     case  5 : 
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -989,7 +989,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 12;
                         continue P;
                     case  10 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1000,7 +1000,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue P;
                     case  13 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1054,7 +1054,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                     int attIdx;
                     switch (state) {
                         case  0 : 
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String $value$$ = context.eatAttribute(attIdx);
                                 eatText1($value$$);
@@ -1067,7 +1067,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                             state = 2;
                             return ;
                         case  3 : 
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String $value$$ = context.eatAttribute(attIdx);
                                 eatText2($value$$);
@@ -1088,7 +1088,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                             state = 12;
                             continue P;
                         case  10 : 
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value$);
@@ -1100,7 +1100,7 @@ public class TEAMMEMBERImpl implements TEAMMEMBER, JAXBObject, UnmarshallableObj
                             state = 15;
                             continue P;
                         case  13 : 
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text($value$);

@@ -90,9 +90,9 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
         throws SAXException
     {
         if (_TI!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(_TI, "");
+                context.text(_TI, "TI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -144,7 +144,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
                     case  0 :
                         {
                             int attIdx;
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -182,7 +182,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
                     case  0 :
                         {
                             int attIdx;
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -208,7 +208,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -232,7 +232,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
                     case  0 :
                         {
                             int attIdx;
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -243,7 +243,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
                         }
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -268,7 +268,7 @@ public class TEXTImpl implements com.torvatec.esys.domain.base.odxcc.TEXT, JAXBO
                         case  0 :
                             {
                                 int attIdx;
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "TI");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     eatText1(v);

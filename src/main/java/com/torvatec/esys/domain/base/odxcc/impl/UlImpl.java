@@ -29,7 +29,7 @@ public class UlImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "ul";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -39,7 +39,7 @@ public class UlImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "ul");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -94,17 +94,17 @@ public class UlImpl
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.UlImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("li" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((com.torvatec.esys.domain.base.odxcc.impl.UlTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.UlImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odxcc.impl.UlImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("li" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((((com.torvatec.esys.domain.base.odxcc.impl.UlTypeImpl) com.torvatec.esys.domain.base.odxcc.impl.UlImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -122,7 +122,7 @@ public class UlImpl
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -57,19 +57,19 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
             if (!(_Li.get(idx) instanceof Element)) {
                 // items that are not elements themselves get wrapped in an element
                 int idx_2 = idx;
-                context.startElement("", "");
+                context.startElement("", "li");
                 int idx_3 = idx_2;
-                context.childAsURIs(((JAXBObject) _Li.get(idx_3++)), "");
+                context.childAsURIs(((JAXBObject) _Li.get(idx_3++)), "Li");
                 context.endNamespaceDecls();
                 int idx_4 = idx_2;
-                context.childAsAttributes(((JAXBObject) _Li.get(idx_4++)), "");
+                context.childAsAttributes(((JAXBObject) _Li.get(idx_4++)), "Li");
                 context.endAttributes();
                 int idx_5 = idx_2;
-                context.childAsBody(((JAXBObject) _Li.get(idx_5++)), "");
+                context.childAsBody(((JAXBObject) _Li.get(idx_5++)), "Li");
                 idx = idx_5;
                 context.endElement();
             } else {
-                context.childAsBody(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsBody(((JAXBObject) _Li.get(idx++)), "Li");
             }
         }
     }
@@ -83,7 +83,7 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
             if (!(_Li.get(idx) instanceof Element)) {
                 ++idx;
             } else {
-                context.childAsAttributes(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsAttributes(((JAXBObject) _Li.get(idx++)), "Li");
             }
         }
     }
@@ -97,7 +97,7 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
             if (!(_Li.get(idx) instanceof Element)) {
                 ++idx;
             } else {
-                context.childAsURIs(((JAXBObject) _Li.get(idx++)), "");
+                context.childAsURIs(((JAXBObject) _Li.get(idx++)), "Li");
             }
         }
     }
@@ -137,38 +137,38 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
         {
             switch (state) {
             case  0:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("li" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiImpl)(spawnChildFromEnterElement((LiImpl.class),1, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("li" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, true);
                     state = 2;
                     return ;
                 }
                 break;
             case  2:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("p" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("ul" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("ol" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("br" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("i" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("b" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
@@ -176,18 +176,18 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("sup" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
                 UlTypeImpl.this._getLi().add(((LiTypeImpl)(spawnChildFromEnterElement((LiTypeImpl.class),3, ___uri, ___local, ___qname, __atts))));
                 return ;
             case  1:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("li" == ___local)&&("" == ___uri)) {
                     UlTypeImpl.this._getLi().add(((LiImpl)(spawnChildFromEnterElement((LiImpl.class),1, ___uri, ___local, ___qname, __atts))));
                     return ;
                 }
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("li" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, true);
                     state = 2;
                     return ;
@@ -203,7 +203,7 @@ public class UlTypeImpl implements UlType, JAXBObject, UnmarshallableObject, XML
         {
             switch (state) {
             case  3:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("li" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 1;
                     return ;

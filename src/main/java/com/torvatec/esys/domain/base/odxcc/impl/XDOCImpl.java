@@ -309,7 +309,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         }
                         break;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -317,13 +317,13 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         }
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -385,7 +385,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         state = 18;
                         continue attLoop;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -400,7 +400,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         }
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -497,13 +497,13 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         state = 6;
                         continue attLoop;
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 5, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -550,7 +550,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         state = 6;
                         continue attLoop;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -558,7 +558,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                         }
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -588,7 +588,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                             state = 6;
                             continue attLoop;
                         case  4 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -600,7 +600,7 @@ public class XDOCImpl implements com.torvatec.esys.domain.base.odxcc.XDOC, com.s
                             state = 9;
                             continue attLoop;
                         case  7 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -1,0 +1,172 @@
+package com.torvatec.esys.domain.base.odxcc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.TreeMap;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.UnmarshalException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.stream.StreamSource;
+
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+
+/**
+ * The JAXB 1 binding of the PDX catalog (index.xml), read and written through the package's
+ * context as the index file manager does it: context of the CATALOG package, unmarshal of the
+ * file, marshal in UTF-8 with the schema location odx-cc.xsd. Validation is left off, as the
+ * package has no serialized grammar.
+ */
+class CatalogBindingTest {
+
+    private static final String ODXCC = "com.torvatec.esys.domain.base.odxcc";
+
+    @Test
+    void indexFileIsReadAndWrittenBackWithTheSameContent() throws Exception {
+        File file = new File(getClass().getResource("/bindings/odxcc/index.xml").toURI());
+        CATALOG catalog = (CATALOG) context().createUnmarshaller().unmarshal(file);
+
+        assertEquals("TEST_CONTAINER", catalog.getSHORTNAME());
+        COMPANYDATA company = (COMPANYDATA) catalog.getCOMPANYDATAS().getCOMPANYDATA().get(0);
+        assertEquals("CD.Example", company.getID());
+        TEAMMEMBER member = (TEAMMEMBER) company.getTEAMMEMBERS().getTEAMMEMBER().get(0);
+        assertEquals("TM.tester", member.getID());
+        assertEquals("+00 2", member.getFAX());
+        RELATEDDOC doc = (RELATEDDOC) company.getCOMPANYSPECIFICINFO().getRELATEDDOCS().getRELATEDDOC().get(0);
+        assertEquals("Spec", doc.getXDOC().getSHORTNAME());
+        COMPANYDOCINFO info = (COMPANYDOCINFO) catalog.getADMINDATA().getCOMPANYDOCINFOS().getCOMPANYDOCINFO().get(0);
+        assertEquals("CD.Example", info.getCOMPANYDATAREF().getIDREF());
+        assertEquals("TM.tester", info.getTEAMMEMBERREF().getIDREF());
+        SDGType tools = (SDGType) info.getSDGS().getSDG().get(0);
+        assertEquals("TOOLS", tools.getSDGCAPTION().getSHORTNAME());
+        SDGType.SDG tool = (SDGType.SDG) tools.getSDGOrSD().get(0);
+        SD version = (SD) tool.getSDGOrSD().get(1);
+        assertEquals("VERSION", version.getSI());
+        assertEquals("1.0", version.getValue());
+        DOCREVISION revision = (DOCREVISION) catalog.getADMINDATA().getDOCREVISIONS().getDOCREVISION().get(0);
+        assertEquals("created", ((MODIFICATION) revision.getMODIFICATIONS().getMODIFICATION().get(0)).getCHANGE());
+        List ablocks = catalog.getABLOCKS().getABLOCK();
+        assertEquals(2, ablocks.size());
+        ABLOCK data = (ABLOCK) ablocks.get(0);
+        assertEquals("UNCHANGED", data.getUPD());
+        FILE odx = (FILE) data.getFILES().getFILE().get(0);
+        assertEquals("BV_TEST.odx-d", odx.getValue());
+        assertEquals("text/xml", odx.getMIMETYPE());
+        ABLOCK flash = (ABLOCK) ablocks.get(1);
+        assertNull(flash.getUPD());
+        assertEquals("Template", flash.getCATEGORY());
+        assertEquals("FLASH_TEST.bin", ((FILE) flash.getFILES().getFILE().get(1)).getValue());
+
+        String written = write(catalog);
+        assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(written)))));
+    }
+
+    @Test
+    void addedIndexEntryIsWrittenAndReadBack() throws Exception {
+        File file = new File(getClass().getResource("/bindings/odxcc/index.xml").toURI());
+        CATALOG catalog = (CATALOG) context().createUnmarshaller().unmarshal(file);
+        ObjectFactory factory = new ObjectFactory();
+        ABLOCK ablock = factory.createABLOCK();
+        ablock.setUPD("UNDEFINED");
+        ablock.setSHORTNAME("NEW_ENTRY");
+        ablock.setCATEGORY("ODX-DATA");
+        ABLOCK.FILESType files = factory.createABLOCKFILESType();
+        FILE entry = factory.createFILE();
+        entry.setMIMETYPE("text/xml");
+        entry.setCREATOR("Tool");
+        Calendar created = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        created.clear();
+        created.set(2026, Calendar.FEBRUARY, 3);
+        entry.setCREATIONDATE(created);
+        entry.setValue("NEW_ENTRY.odx-d");
+        ablock.setFILES(files);
+        ablock.getFILES().getFILE().add(entry);
+        catalog.getABLOCKS().getABLOCK().add(ablock);
+
+        String written = write(catalog);
+        assertTrue(written.contains("<FILE CREATION-DATE=\"2026-02-03Z\" CREATOR=\"Tool\" MIME-TYPE=\"text/xml\">NEW_ENTRY.odx-d</FILE>"), written);
+        CATALOG again = (CATALOG) context().createUnmarshaller().unmarshal(new StreamSource(new StringReader(written)));
+        ABLOCK read = (ABLOCK) again.getABLOCKS().getABLOCK().get(2);
+        assertEquals("UNDEFINED", read.getUPD());
+        assertEquals("NEW_ENTRY.odx-d", ((FILE) read.getFILES().getFILE().get(0)).getValue());
+    }
+
+    @Test
+    void nestedContentTypesAreCreatedByTheirInterface() throws Exception {
+        ObjectFactory factory = new ObjectFactory();
+        Class[] nested = {ABLOCK.FILESType.class, CATALOGType.ABLOCKSType.class, CATALOGType.COMPANYDATASType.class,
+            SDGType.SDG.class, SDGType.SD.class};
+        for (Class type : nested) {
+            assertTrue(type.isInstance(factory.newInstance(type)), type.getName());
+        }
+    }
+
+    @Test
+    void ablockWithoutFilesIsRefused() throws Exception {
+        String xml = "<CATALOG><SHORT-NAME>C</SHORT-NAME><ABLOCKS>"
+                + "<ABLOCK UPD='UNCHANGED'><SHORT-NAME>A</SHORT-NAME><CATEGORY>ODX-DATA</CATEGORY></ABLOCK>"
+                + "</ABLOCKS></CATALOG>";
+        Unmarshaller unmarshaller = context().createUnmarshaller();
+        assertThrows(UnmarshalException.class, () -> unmarshaller.unmarshal(new StreamSource(new StringReader(xml))));
+    }
+
+    private static JAXBContext context() throws Exception {
+        return JAXBContext.newInstance(ODXCC);
+    }
+
+    private static String write(Object catalog) throws Exception {
+        Marshaller marshaller = context().createMarshaller();
+        marshaller.setProperty("jaxb.noNamespaceSchemaLocation", "odx-cc.xsd");
+        marshaller.setProperty("jaxb.encoding", "UTF-8");
+        marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
+        StringWriter writer = new StringWriter();
+        marshaller.marshal(catalog, writer);
+        return writer.toString();
+    }
+
+    private static Element parse(InputSource source) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        return factory.newDocumentBuilder().parse(source).getDocumentElement();
+    }
+
+    /** Element names, attributes without namespace declarations, non-blank text without the indentation. */
+    private static List<String> content(Element element) {
+        List<String> out = new ArrayList<String>();
+        Map<String, String> attributes = new TreeMap<String, String>();
+        NamedNodeMap map = element.getAttributes();
+        for (int i = 0; i < map.getLength(); i++) {
+            Node attribute = map.item(i);
+            if (!"http://www.w3.org/2000/xmlns/".equals(attribute.getNamespaceURI())) {
+                attributes.put(attribute.getLocalName(), attribute.getNodeValue());
+            }
+        }
+        out.add(element.getLocalName() + attributes);
+        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child instanceof Element) {
+                out.addAll(content((Element) child));
+            } else if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().length() > 0) {
+                out.add(child.getNodeValue().trim());
+            }
+        }
+        out.add("/" + element.getLocalName());
+        return out;
+    }
+}

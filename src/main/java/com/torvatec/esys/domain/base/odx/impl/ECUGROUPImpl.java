@@ -255,9 +255,9 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 	// serialize the attributes of this element.
 	public void serializeAttributes(XMLSerializer w_) throws SAXException {
 		if (_OID != null) {
-			w_.startAttribute("", "");
+			w_.startAttribute("", "OID");
 			try {
-				w_.text(((String) _OID), "");
+				w_.text(((String) _OID), "OID");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, w_);
 			}
@@ -318,7 +318,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								__atts);
 						return;
 					case 7 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local,
@@ -368,14 +368,14 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 13 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local,
 									___qname, __atts);
 							return;
 						}
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("p" == ___local) && ("" == ___uri)) {
 							_DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement(
 									(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 									14, ___uri, ___local, ___qname, __atts));
@@ -386,14 +386,14 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname, __atts));
 						return;
 					case 10 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local,
 									___qname, __atts);
 							return;
 						}
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("p" == ___local) && ("" == ___uri)) {
 							_DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement(
 									(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 									14, ___uri, ___local, ___qname, __atts));
@@ -421,7 +421,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 9;
 						continue outer;
 					case 24 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local,
@@ -430,7 +430,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 0 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "OID");
 						if (attIdx >= 0) {
 							String v = context.eatAttribute(attIdx);
 							eatText1(v);
@@ -480,7 +480,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 10 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local,
@@ -501,7 +501,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname));
 						return;
 					case 13 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local,
@@ -523,7 +523,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 9;
 						continue outer;
 					case 7 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local,
@@ -544,7 +544,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 15;
 						continue outer;
 					case 24 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local,
@@ -574,7 +574,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 0 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "OID");
 						if (attIdx >= 0) {
 							String v = context.eatAttribute(attIdx);
 							eatText1(v);
@@ -600,7 +600,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
 						return;
 					case 7 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("TI" == ___local) && ("" == ___uri)) {
 							_LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute(
 									(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),
 									8, ___uri, ___local, ___qname));
@@ -616,7 +616,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 9;
 						continue outer;
 					case 13 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("TI" == ___local) && ("" == ___uri)) {
 							_DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute(
 									(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 									14, ___uri, ___local, ___qname));
@@ -627,7 +627,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname));
 						return;
 					case 24 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("TI" == ___local) && ("" == ___uri)) {
 							_LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute(
 									(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),
 									8, ___uri, ___local, ___qname));
@@ -642,7 +642,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 10 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("TI" == ___local) && ("" == ___uri)) {
 							_DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute(
 									(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 									14, ___uri, ___local, ___qname));
@@ -658,7 +658,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname));
 						return;
 					case 0 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("OID" == ___local) && ("" == ___uri)) {
 							state = 1;
 							return;
 						}
@@ -683,7 +683,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						}
 						break;
 					case 7 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local,
@@ -722,7 +722,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 9;
 						continue outer;
 					case 24 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local,
@@ -737,7 +737,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 15;
 						continue outer;
 					case 13 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local,
@@ -749,7 +749,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname));
 						return;
 					case 10 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local,
@@ -770,7 +770,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 								14, ___uri, ___local, ___qname));
 						return;
 					case 0 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "OID");
 						if (attIdx >= 0) {
 							String v = context.eatAttribute(attIdx);
 							eatText1(v);
@@ -780,7 +780,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 						state = 3;
 						continue outer;
 					case 2 :
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("OID" == ___local) && ("" == ___uri)) {
 							state = 3;
 							return;
 						}
@@ -804,7 +804,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 				outer : while (true) {
 					switch (state) {
 						case 10 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "TI");
 							if (attIdx >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
@@ -824,7 +824,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 									14, value));
 							return;
 						case 13 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "TI");
 							if (attIdx >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
@@ -850,7 +850,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 							}
 							break;
 						case 0 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "OID");
 							if (attIdx >= 0) {
 								String v = context.eatAttribute(attIdx);
 								eatText1(v);
@@ -872,7 +872,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 							state = 20;
 							return;
 						case 24 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "TI");
 							if (attIdx >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
@@ -890,7 +890,7 @@ public class ECUGROUPImpl implements ECUGROUP, JAXBObject, UnmarshallableObject,
 							state = 5;
 							return;
 						case 7 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "TI");
 							if (attIdx >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);

@@ -370,7 +370,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
             }
             context.endElement();
         }
-        context.startElement("", "");
+        context.startElement("", "ECU-MEM-REF");
         if ((_ECUMEMREF) instanceof ODXLINK) {
             context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ECUMEMREF), "ECUMEMREF");
         } else {
@@ -447,17 +447,17 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(((String) context.onID(this, _ID)), "");
+            context.text(((String) context.onID(this, _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -589,7 +589,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -667,7 +667,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -685,27 +685,27 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 45;
                         continue;
                     case  36 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEM-REF" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 37;
                             return ;
                         }
                         break;
                     case  57 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -734,7 +734,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -756,13 +756,13 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -883,7 +883,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         ECUMEMCONNECTORImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromLeaveElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -923,7 +923,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 27;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -944,7 +944,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         ECUMEMCONNECTORImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromLeaveElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  38 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEM-REF" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 39;
                             return ;
@@ -969,7 +969,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  57 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1012,7 +1012,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1064,7 +1064,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1077,7 +1077,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1105,7 +1105,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 36;
                         continue;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -1135,7 +1135,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 45;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -1156,7 +1156,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  57 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1173,7 +1173,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         ECUMEMCONNECTORImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterAttribute((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1184,7 +1184,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1206,7 +1206,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ECUMEMCONNECTORImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1259,7 +1259,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1346,7 +1346,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 21;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1366,7 +1366,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         state = 45;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1384,7 +1384,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -1430,7 +1430,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1453,7 +1453,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1462,7 +1462,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         }
                         break;
                     case  57 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1471,7 +1471,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                         ECUMEMCONNECTORImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1535,7 +1535,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             state = 47;
                             return ;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1581,7 +1581,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             }
                             return ;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1620,7 +1620,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             state = 8;
                             return ;
                         case  57 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1635,7 +1635,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             state = 30;
                             continue;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -1644,7 +1644,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             }
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -1703,7 +1703,7 @@ public class ECUMEMCONNECTORImpl implements ECUMEMCONNECTOR, com.sun.xml.bind.JA
                             state = 36;
                             continue;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

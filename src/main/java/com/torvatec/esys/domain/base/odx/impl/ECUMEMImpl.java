@@ -265,43 +265,43 @@ public class ECUMEMImpl
             }
             context.endElement();
         }
-        context.startElement("", "");
+        context.startElement("", "MEM");
         if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MEM), "");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
         } else {
             if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
                 context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MEM), "");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _MEM);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "MEM", _MEM);
             }
         }
         context.endNamespaceDecls();
         if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MEM), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
         } else {
             if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
                 context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "MEM"), context.getNamespaceContext()), null);
                 context.endAttribute();
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MEM), "");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _MEM);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "MEM", _MEM);
             }
         }
         context.endAttributes();
         if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _MEM), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
         } else {
             if ((_MEM) instanceof com.torvatec.esys.domain.base.odx.MEM) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _MEM), "");
+                context.childAsBody(((com.sun.xml.bind.JAXBObject) _MEM), "MEM");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _MEM);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "MEM", _MEM);
             }
         }
         context.endElement();
         if (_PHYSMEM!= null) {
-            context.startElement("", "");
+            context.startElement("", "PHYS-MEM");
             if ((_PHYSMEM) instanceof com.torvatec.esys.domain.base.odx.PHYSMEM) {
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _PHYSMEM), "PHYSMEM");
             } else {
@@ -318,7 +318,7 @@ public class ECUMEMImpl
             } else {
                 if ((_PHYSMEM) instanceof com.torvatec.esys.domain.base.odx.PHYSMEM) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "PHYS-MEM"), context.getNamespaceContext()), null);
                     context.endAttribute();
                     context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _PHYSMEM), "PHYSMEM");
                 } else {
@@ -342,17 +342,17 @@ public class ECUMEMImpl
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -405,7 +405,7 @@ public class ECUMEMImpl
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -414,7 +414,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -439,7 +439,7 @@ public class ECUMEMImpl
                         state = 12;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -461,13 +461,13 @@ public class ECUMEMImpl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -529,7 +529,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("MEM" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 22;
                             return ;
@@ -548,7 +548,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("PHYS-MEM" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 25;
                             return ;
@@ -556,7 +556,7 @@ public class ECUMEMImpl
                         state = 30;
                         continue;
                     case  25 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -570,7 +570,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -608,20 +608,20 @@ public class ECUMEMImpl
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  42 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -661,7 +661,7 @@ public class ECUMEMImpl
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -670,7 +670,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -690,7 +690,7 @@ public class ECUMEMImpl
                         state = 12;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -714,7 +714,7 @@ public class ECUMEMImpl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -781,7 +781,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  23 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("MEM" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 24;
                             return ;
@@ -791,7 +791,7 @@ public class ECUMEMImpl
                         state = 30;
                         continue;
                     case  25 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -805,7 +805,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -813,7 +813,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  29 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("PHYS-MEM" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 30;
                             return ;
@@ -826,7 +826,7 @@ public class ECUMEMImpl
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  42 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -835,7 +835,7 @@ public class ECUMEMImpl
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -854,13 +854,13 @@ public class ECUMEMImpl
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -870,7 +870,7 @@ public class ECUMEMImpl
                         state = 12;
                         continue;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -883,7 +883,7 @@ public class ECUMEMImpl
                         state = 15;
                         continue;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -922,7 +922,7 @@ public class ECUMEMImpl
                         state = 30;
                         continue;
                     case  25 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             _PHYSMEM = ((com.torvatec.esys.domain.base.odx.impl.PHYSMEMImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.PHYSMEMImpl.class), 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -932,7 +932,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  28 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             _PHYSMEM = ((com.torvatec.esys.domain.base.odx.impl.PHYSMEMImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.PHYSMEMImpl.class), 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -944,14 +944,14 @@ public class ECUMEMImpl
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  42 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  45 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -969,7 +969,7 @@ public class ECUMEMImpl
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -978,13 +978,13 @@ public class ECUMEMImpl
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -994,7 +994,7 @@ public class ECUMEMImpl
                         state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1003,7 +1003,7 @@ public class ECUMEMImpl
                         state = 12;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1020,7 +1020,7 @@ public class ECUMEMImpl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1069,7 +1069,7 @@ public class ECUMEMImpl
                         state = 30;
                         continue;
                     case  25 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1089,7 +1089,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  28 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1127,7 +1127,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  42 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1142,7 +1142,7 @@ public class ECUMEMImpl
                         }
                         break;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1167,7 +1167,7 @@ public class ECUMEMImpl
                             state = 2;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final java.lang.String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -1176,7 +1176,7 @@ public class ECUMEMImpl
                             }
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -1197,7 +1197,7 @@ public class ECUMEMImpl
                             state = 12;
                             continue;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1209,7 +1209,7 @@ public class ECUMEMImpl
                             state = 15;
                             continue;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1227,7 +1227,7 @@ public class ECUMEMImpl
                             state = 41;
                             return ;
                         case  42 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1279,7 +1279,7 @@ public class ECUMEMImpl
                             state = 30;
                             continue;
                         case  25 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1296,7 +1296,7 @@ public class ECUMEMImpl
                             state = 27;
                             return ;
                         case  28 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1313,7 +1313,7 @@ public class ECUMEMImpl
                             _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 17, value));
                             return ;
                         case  45 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

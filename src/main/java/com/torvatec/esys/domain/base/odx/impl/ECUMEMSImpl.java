@@ -58,7 +58,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
         int idx = 0;
         int len = (this._ECUMEM == null)?0 :this._ECUMEM.size();
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "ECU-MEM");
             int idx0 = idx;
             if (this._ECUMEM.get(idx0)instanceof ECUMEM) {
                 context.childAsURIs(((JAXBObject) this._ECUMEM.get(idx0++)), "ECUMEM");
@@ -79,7 +79,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
              else {
                 if ((_ECUMEM.get(idx1) instanceof ECUMEM)) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new javax.xml.namespace.QName("", "ECU-MEM"), context.getNamespaceContext()), null);
                     context.endAttribute();
                     context.childAsAttributes(((JAXBObject) this._ECUMEM.get(idx1++)), "ECUMEM");
                 } else {
@@ -173,7 +173,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
             int idx;
             switch (state) {
                 case  6:
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ECU-MEM" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -181,7 +181,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -195,7 +195,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     }
                     break;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -203,7 +203,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     }
                     break;
                 case  0:
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ECU-MEM" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -219,7 +219,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
             int idx;
             switch (state) {
                 case  5:
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ECU-MEM" == ___local)&&("" == ___uri))) {
                         context.popAttributes();
                         state = 6;
                         return ;
@@ -229,7 +229,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -243,7 +243,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     }
                     break;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -262,7 +262,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1:
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ID" == ___local)&&("" == ___uri))) {
                         _getECUMEM().add(((ECUMEMImpl) spawnChildFromEnterAttribute((ECUMEMImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -272,7 +272,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     }
                     break;
                 case  4:
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ID" == ___local)&&("" == ___uri))) {
                         _getECUMEM().add(((ECUMEMImpl) spawnChildFromEnterAttribute((ECUMEMImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -290,7 +290,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -310,7 +310,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                     }
                     break;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "ID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -334,7 +334,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                         state = 3;
                         return ;
                     case  1:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "ID");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);
@@ -348,7 +348,7 @@ public class ECUMEMSImpl implements ECUMEMS, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  4:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "ID");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);

@@ -398,7 +398,7 @@ public class ECUVARIANTImpl extends com.torvatec.esys.domain.base.odx.impl.HIERA
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -614,7 +614,7 @@ public class ECUVARIANTImpl extends com.torvatec.esys.domain.base.odx.impl.HIERA
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -767,8 +767,8 @@ public class ECUVARIANTImpl extends com.torvatec.esys.domain.base.odx.impl.HIERA
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odx.impl.ECUVARIANTImpl)com.torvatec.esys.domain.base.odx.impl.ECUVARIANTImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odx.impl.HIERARCHYELEMENTImpl)com.torvatec.esys.domain.base.odx.impl.ECUVARIANTImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -856,7 +856,7 @@ public class ECUVARIANTImpl extends com.torvatec.esys.domain.base.odx.impl.HIERA
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1004,7 +1004,7 @@ public class ECUVARIANTImpl extends com.torvatec.esys.domain.base.odx.impl.HIERA
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

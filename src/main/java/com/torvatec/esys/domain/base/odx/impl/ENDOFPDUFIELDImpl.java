@@ -138,7 +138,7 @@ public class ENDOFPDUFIELDImpl extends FIELDImpl implements ENDOFPDUFIELD, JAXBO
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -184,7 +184,7 @@ public class ENDOFPDUFIELDImpl extends FIELDImpl implements ENDOFPDUFIELD, JAXBO
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -228,11 +228,11 @@ public class ENDOFPDUFIELDImpl extends FIELDImpl implements ENDOFPDUFIELD, JAXBO
                 switch (state) {
                     case  0 :
                         if (("IS-VISIBLE" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((ENDOFPDUFIELDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((((FIELDImpl) ENDOFPDUFIELDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((ENDOFPDUFIELDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((((FIELDImpl) ENDOFPDUFIELDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break ;
@@ -265,7 +265,7 @@ public class ENDOFPDUFIELDImpl extends FIELDImpl implements ENDOFPDUFIELD, JAXBO
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -302,7 +302,7 @@ public class ENDOFPDUFIELDImpl extends FIELDImpl implements ENDOFPDUFIELD, JAXBO
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -185,7 +185,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -199,7 +199,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  6 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -226,7 +226,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -240,7 +240,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  6 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -259,7 +259,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getENVDATADESC().add(((ENVDATADESCImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ENVDATADESCImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -269,7 +269,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  6 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getENVDATADESC().add(((ENVDATADESCImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ENVDATADESCImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -293,7 +293,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  1 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -307,7 +307,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  6 :
-                    ___attIdx = context.getAttribute("", "");
+                    ___attIdx = context.getAttribute("", "ID");
                     if (___attIdx >= 0) {
                         context.consumeAttribute(___attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -331,7 +331,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                         state = 5;
                         return ;
                     case  1 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "ID");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().text(value);
@@ -345,7 +345,7 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
                         }
                         return ;
                     case  6 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "ID");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().text(value);

@@ -179,7 +179,7 @@ public class ENVDATAImpl extends com.torvatec.esys.domain.base.odx.impl.BASICSTR
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -270,7 +270,7 @@ public class ENVDATAImpl extends com.torvatec.esys.domain.base.odx.impl.BASICSTR
                     }
                     break;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -306,8 +306,8 @@ public class ENVDATAImpl extends com.torvatec.esys.domain.base.odx.impl.BASICSTR
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ENVDATAImpl)owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((BASICSTRUCTUREImpl)owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -370,7 +370,7 @@ public class ENVDATAImpl extends com.torvatec.esys.domain.base.odx.impl.BASICSTR
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -424,7 +424,7 @@ public class ENVDATAImpl extends com.torvatec.esys.domain.base.odx.impl.BASICSTR
                         state = 6;
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

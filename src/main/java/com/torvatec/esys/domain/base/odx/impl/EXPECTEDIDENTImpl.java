@@ -219,17 +219,17 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -285,7 +285,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText2(valueString);
@@ -294,7 +294,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText1(valueString);
@@ -319,7 +319,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -341,13 +341,13 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -388,20 +388,20 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -443,7 +443,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText2(valueString);
@@ -452,7 +452,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText1(valueString);
@@ -472,7 +472,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -496,7 +496,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -536,7 +536,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -545,7 +545,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -566,13 +566,13 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break outer;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -582,7 +582,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 12;
                         continue outer;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -595,7 +595,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 15;
                         continue outer;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -615,14 +615,14 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  27 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -642,7 +642,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText2(valueString);
@@ -651,13 +651,13 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String valueString = context.eatAttribute(attIdx);
                             eatText1(valueString);
@@ -667,7 +667,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 6;
                         continue outer;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -676,7 +676,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -693,7 +693,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -731,7 +731,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -746,7 +746,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                         }
                         break outer;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -769,7 +769,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                     while (true) {
                         switch (state) {
                             case  0 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "ID");
                                 if (attIdx >= 0) {
                                     String valueString = context.eatAttribute(attIdx);
                                     eatText2(valueString);
@@ -783,7 +783,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                                 state = 2;
                                 return ;
                             case  3 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "OID");
                                 if (attIdx >= 0) {
                                     String valueString = context.eatAttribute(attIdx);
                                     eatText1(valueString);
@@ -805,7 +805,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                                 state = 12;
                                 continue outer;
                             case  10 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "TI");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
@@ -817,7 +817,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                                 state = 15;
                                 continue outer;
                             case  13 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "TI");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
@@ -849,7 +849,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                                 state = 23;
                                 return ;
                             case  24 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "TI");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
@@ -861,7 +861,7 @@ public class EXPECTEDIDENTImpl implements EXPECTEDIDENT, JAXBObject, Unmarshalla
                                 state = 26;
                                 return ;
                             case  27 :
-                                attIdx = context.getAttribute("", "");
+                                attIdx = context.getAttribute("", "TI");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);

@@ -170,17 +170,17 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -234,7 +234,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatID(eaten);
@@ -243,7 +243,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatOID(eaten);
@@ -268,7 +268,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -282,7 +282,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -298,13 +298,13 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  21;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -317,13 +317,13 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -365,7 +365,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatID(eaten);
@@ -374,7 +374,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatOID(eaten);
@@ -394,7 +394,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -408,7 +408,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -426,7 +426,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  21;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -441,7 +441,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -471,13 +471,13 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state  =  1;
                             return;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state  =  4;
                             return;
                         }
@@ -487,7 +487,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  15;
                         continue;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -497,7 +497,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -506,7 +506,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  21;
                         continue;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
@@ -517,7 +517,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  19 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
@@ -539,7 +539,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatID(eaten);
@@ -548,13 +548,13 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state  =  3;
                             return;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String eaten = context.eatAttribute(attIdx);
                             eatOID(eaten);
@@ -564,7 +564,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state  =  6;
                             return;
                         }
@@ -573,7 +573,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -593,7 +593,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -604,7 +604,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         state  =  21;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -625,7 +625,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -650,7 +650,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                     int attIdx;
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String eaten = context.eatAttribute(attIdx);
                                 eatID(eaten);
@@ -663,7 +663,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                             state  =  2;
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String eaten = context.eatAttribute(attIdx);
                                 eatOID(eaten);
@@ -684,7 +684,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                             state  =  15;
                             continue;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -696,7 +696,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                             state  =  12;
                             return;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -708,7 +708,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                             state  =  21;
                             continue;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -726,7 +726,7 @@ public class FLASHCLASSImpl implements FLASHCLASS, JAXBObject, UnmarshallableObj
                             state  =  18;
                             return;
                         case  19 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -136,7 +136,7 @@ public class FLASHDATASImpl implements FLASHDATAS, JAXBObject, com.torvatec.esys
 						return;
 					}
 				}
-				attIdx = context.getAttribute("", "");
+				attIdx = context.getAttribute("", "ID");
 				if (attIdx >= 0) {
 					context.consumeAttribute(attIdx);
 					UnmarshallingEventHandler h = context.getCurrentHandler();
@@ -184,7 +184,7 @@ public class FLASHDATASImpl implements FLASHDATAS, JAXBObject, com.torvatec.esys
 						return;
 					}
 				}
-				attIdx = context.getAttribute("", "");
+				attIdx = context.getAttribute("", "ID");
 				if (attIdx >= 0) {
 					context.consumeAttribute(attIdx);
 					UnmarshallingEventHandler h = context.getCurrentHandler();
@@ -204,7 +204,7 @@ public class FLASHDATASImpl implements FLASHDATAS, JAXBObject, com.torvatec.esys
 		{
 			switch (state) {
 			case 1:
-				if (("" == ___local)&&("" == ___uri)) {
+				if (("ID" == ___local)&&("" == ___uri)) {
 					_getFLASHDATA().add(((FLASHDATAImpl) spawnChildFromEnterAttribute((FLASHDATAImpl.class), 2, ___uri, ___local, ___qname)));
 					return;
 				}
@@ -222,7 +222,7 @@ public class FLASHDATASImpl implements FLASHDATAS, JAXBObject, com.torvatec.esys
 			int attIdx;
 			switch (state) {
 			case 1:
-				attIdx = context.getAttribute("", "");
+				attIdx = context.getAttribute("", "ID");
 				if (attIdx >= 0) {
 					context.consumeAttribute(attIdx);
 					UnmarshallingEventHandler h = context.getCurrentHandler();
@@ -250,7 +250,7 @@ public class FLASHDATASImpl implements FLASHDATAS, JAXBObject, com.torvatec.esys
 							return;
 						}
 					}
-					int attIdx = context.getAttribute("", "");
+					int attIdx = context.getAttribute("", "ID");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						UnmarshallingEventHandler h = context.getCurrentHandler();

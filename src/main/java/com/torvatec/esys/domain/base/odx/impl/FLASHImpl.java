@@ -59,7 +59,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
     {
         super.serializeBody(context);
         if (_ECUMEMS!= null) {
-            context.startElement("", "");
+            context.startElement("", "ECU-MEMS");
             if (_ECUMEMS instanceof ECUMEMS) {
                 context.childAsURIs(((JAXBObject) _ECUMEMS), "ECUMEMS");
             } else {
@@ -76,7 +76,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
             } else {
                 if (_ECUMEMS instanceof ECUMEMS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "ECU-MEMS"), context.getNamespaceContext()), null);
                     context.endAttribute();
                     context.childAsAttributes(((JAXBObject) _ECUMEMS), "ECUMEMS");
                 } else {
@@ -183,7 +183,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -191,7 +191,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
                         }
                         break;
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEMS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 2;
                             return ;
@@ -199,7 +199,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
                         state = 4;
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEM" == ___local)&&("" == ___uri)) {
                             FLASHImpl.this._ECUMEMS = ((ECUMEMSImpl) spawnChildFromEnterElement((ECUMEMSImpl.class), 3, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -240,7 +240,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEM" == ___local)&&("" == ___uri)) {
                             FLASHImpl.this._ECUMEMS = ((ECUMEMSImpl) spawnChildFromEnterElement((ECUMEMSImpl.class), 3, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -260,7 +260,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -279,7 +279,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ECU-MEMS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 4;
                             return ;
@@ -320,8 +320,8 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((FLASHImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((ODXCATEGORYImpl) FLASHImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -361,7 +361,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -421,7 +421,7 @@ public class FLASHImpl extends ODXCATEGORYImpl implements FLASH, JAXBObject, Unm
                     int attIdx;
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -223,17 +223,17 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -286,7 +286,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -295,7 +295,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -320,7 +320,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -334,7 +334,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -350,13 +350,13 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -416,13 +416,13 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         FUNCTCLASSImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -457,7 +457,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -466,7 +466,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -486,7 +486,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -500,7 +500,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -518,7 +518,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -565,7 +565,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         FUNCTCLASSImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromLeaveElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -585,13 +585,13 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return;
                         }
                         break;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 4;
                             return;
                         }
@@ -601,7 +601,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue;
                     case  10 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -611,7 +611,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -620,7 +620,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case  16 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
@@ -647,7 +647,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         FUNCTCLASSImpl.this._ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterAttribute((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  27 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             FUNCTCLASSImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
@@ -666,7 +666,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -675,13 +675,13 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  2 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -691,7 +691,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue;
                     case  5 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 6;
                             return;
                         }
@@ -700,7 +700,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -720,7 +720,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -731,7 +731,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -776,7 +776,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -798,7 +798,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                 do {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -811,7 +811,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                             state = 2;
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -832,7 +832,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                             state = 15;
                             continue;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -844,7 +844,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                             state = 12;
                             return;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -856,7 +856,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                             state = 18;
                             continue;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -895,7 +895,7 @@ public class FUNCTCLASSImpl implements FUNCTCLASS, JAXBObject, UnmarshallableObj
                             state = 26;
                             return;
                         case  27 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -146,15 +146,15 @@ public class FUNCTIONALGROUPREFImpl
             switch (state) {
                 case  0 :
                     if ((("DOCREF") == ___local)&&(("") == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PARENTREFImpl) FUNCTIONALGROUPREFImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("DOCTYPE") == ___local)&&(("") == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PARENTREFImpl) FUNCTIONALGROUPREFImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return;
                     }
                     if ((("ID-REF") == ___local)&&(("") == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PARENTREFImpl) FUNCTIONALGROUPREFImpl.this).new Unmarshaller(context)), (1), ___uri, ___local, ___qname);
                         return;
                     }
                     break;

@@ -174,7 +174,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -198,7 +198,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  6 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -217,7 +217,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
             UnmarshallingEventHandler child;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -243,7 +243,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  6 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -260,7 +260,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getFUNCTIONALGROUP().add(((FUNCTIONALGROUPImpl) spawnChildFromEnterAttribute((FUNCTIONALGROUPImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -273,7 +273,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  6 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getFUNCTIONALGROUP().add(((FUNCTIONALGROUPImpl) spawnChildFromEnterAttribute((FUNCTIONALGROUPImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -289,7 +289,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
             UnmarshallingEventHandler child;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -314,7 +314,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                     }
                     break;
                 case  6 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         child = context.getCurrentHandler();
@@ -332,7 +332,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                 UnmarshallingEventHandler child;
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -354,7 +354,7 @@ public class FUNCTIONALGROUPSImpl implements FUNCTIONALGROUPS, JAXBObject, Unmar
                         state = 5;
                         return ;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();

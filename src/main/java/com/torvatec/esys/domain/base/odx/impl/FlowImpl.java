@@ -140,27 +140,27 @@ public class FlowImpl implements com.torvatec.esys.domain.base.odx.Flow, com.sun
             outer: do {
                 switch (state) {
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             _getContent().add(((BlockPImpl) spawnChildFromEnterElement((BlockPImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ul" == ___local)&&("" == ___uri))) {
                             _getContent().add(((UlImpl) spawnChildFromEnterElement((UlImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ol" == ___local)&&("" == ___uri))) {
                             _getContent().add(((OlImpl) spawnChildFromEnterElement((OlImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("br" == ___local)&&("" == ___uri))) {
                             _getContent().add(((BrImpl) spawnChildFromEnterElement((BrImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("i" == ___local)&&("" == ___uri))) {
                             _getContent().add(((IImpl) spawnChildFromEnterElement((IImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("b" == ___local)&&("" == ___uri))) {
                             _getContent().add(((BImpl) spawnChildFromEnterElement((BImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
@@ -168,7 +168,7 @@ public class FlowImpl implements com.torvatec.esys.domain.base.odx.Flow, com.sun
                             _getContent().add(((SubImpl) spawnChildFromEnterElement((SubImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("sup" == ___local)&&("" == ___uri))) {
                             _getContent().add(((SupImpl) spawnChildFromEnterElement((SupImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                             break outer;
                         }

@@ -190,7 +190,7 @@ public class HIERARCHYELEMENTImpl extends com.torvatec.esys.domain.base.odx.impl
                         }
                         break;
                     case  0 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "ID");
                         if (__att >= 0) {
                             context.consumeAttribute(__att);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -257,7 +257,7 @@ public class HIERARCHYELEMENTImpl extends com.torvatec.esys.domain.base.odx.impl
                         }
                         break;
                     case  0 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "ID");
                         if (__att >= 0) {
                             context.consumeAttribute(__att);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -304,8 +304,8 @@ public class HIERARCHYELEMENTImpl extends com.torvatec.esys.domain.base.odx.impl
                         state = 7;
                         continue;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((HIERARCHYELEMENTImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((DIAGLAYERImpl) HIERARCHYELEMENTImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -354,7 +354,7 @@ public class HIERARCHYELEMENTImpl extends com.torvatec.esys.domain.base.odx.impl
                         }
                         break;
                     case  0 :
-                        __att = context.getAttribute("", "");
+                        __att = context.getAttribute("", "ID");
                         if (__att >= 0) {
                             context.consumeAttribute(__att);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -405,7 +405,7 @@ public class HIERARCHYELEMENTImpl extends com.torvatec.esys.domain.base.odx.impl
                             state = 13;
                             continue;
                         case  0 :
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "ID");
                             if (__att >= 0) {
                                 context.consumeAttribute(__att);
                                 context.getCurrentHandler().text(value);

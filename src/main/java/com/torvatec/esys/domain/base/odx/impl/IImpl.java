@@ -34,7 +34,7 @@ public static final Class version = (com.torvatec.esys.domain.base.odx.impl.JAXB
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "i";
     }
 
     public com.torvatec.esys.domain.base.odx.IType getValueObject() {
@@ -56,7 +56,7 @@ public static final Class version = (com.torvatec.esys.domain.base.odx.impl.JAXB
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "i");
         context.childAsURIs(((JAXBObject) this._ValueObject), "ValueObject");
         context.endNamespaceDecls();;
         context.childAsAttributes(((JAXBObject) this._ValueObject), "ValueObject");
@@ -111,22 +111,22 @@ public static final Class version = (com.torvatec.esys.domain.base.odx.impl.JAXB
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return;
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromEnterElement((ITypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromEnterElement((ITypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromEnterElement((ITypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return;
                     }
@@ -134,7 +134,7 @@ public static final Class version = (com.torvatec.esys.domain.base.odx.impl.JAXB
                         IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromEnterElement((ITypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromEnterElement((ITypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return;
                     }
@@ -157,7 +157,7 @@ public static final Class version = (com.torvatec.esys.domain.base.odx.impl.JAXB
                     IImpl.this._ValueObject = ((ITypeImpl) spawnChildFromLeaveElement((ITypeImpl.class), 2, ___uri, ___local, ___qname));
                     return;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return;

@@ -155,7 +155,7 @@ public class INFOCOMPONENTSImpl implements INFOCOMPONENTS, JAXBObject, Unmarshal
                         _getINFOCOMPONENT().add(((INFOCOMPONENT) spawnChildFromEnterElement(child, 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -199,7 +199,7 @@ public class INFOCOMPONENTSImpl implements INFOCOMPONENTS, JAXBObject, Unmarshal
                         _getINFOCOMPONENT().add(((INFOCOMPONENT) spawnChildFromLeaveElement(child, 2, ___uri, ___local, ___qname)));
                         return ;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -218,7 +218,7 @@ public class INFOCOMPONENTSImpl implements INFOCOMPONENTS, JAXBObject, Unmarshal
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getINFOCOMPONENT().add(((INFOCOMPONENTImpl) spawnChildFromEnterAttribute((INFOCOMPONENTImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -236,7 +236,7 @@ public class INFOCOMPONENTSImpl implements INFOCOMPONENTS, JAXBObject, Unmarshal
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -261,7 +261,7 @@ public class INFOCOMPONENTSImpl implements INFOCOMPONENTS, JAXBObject, Unmarshal
                             _getINFOCOMPONENT().add(((INFOCOMPONENT) spawnChildFromText(child, 2, value)));
                             return ;
                         }
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

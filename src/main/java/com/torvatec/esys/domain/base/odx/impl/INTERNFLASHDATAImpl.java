@@ -105,7 +105,7 @@ public class INTERNFLASHDATAImpl
                     revertToParentFromEnterElement(___uri,___local,___qname,__atts);
                     return;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
@@ -134,7 +134,7 @@ public class INTERNFLASHDATAImpl
                     revertToParentFromLeaveElement(___uri,___local,___qname);
                     return;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri,___local,___qname);
@@ -162,8 +162,8 @@ public class INTERNFLASHDATAImpl
                     revertToParentFromEnterAttribute(___uri,___local,___qname);
                     return;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((INTERNFLASHDATAImpl)INTERNFLASHDATAImpl.this) .new Unmarshaller(context)), 1,___uri,___local,___qname);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((FLASHDATAImpl)INTERNFLASHDATAImpl.this) .new Unmarshaller(context)), 1,___uri,___local,___qname);
                         return ;
                     } else {
                         break;
@@ -181,7 +181,7 @@ public class INTERNFLASHDATAImpl
                     revertToParentFromLeaveAttribute(___uri,___local,___qname);
                     return;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
@@ -206,7 +206,7 @@ public class INTERNFLASHDATAImpl
                         state = 3;
                         return ;
                     case  0 :
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

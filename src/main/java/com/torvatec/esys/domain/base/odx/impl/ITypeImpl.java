@@ -51,7 +51,7 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
 
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int startState) {
@@ -68,27 +68,27 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("br" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("i" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("b" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("sub" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("sup" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -104,7 +104,7 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -120,7 +120,7 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -136,7 +136,7 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -154,7 +154,7 @@ public class ITypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                 switch (state) {
                     case  0 :
                         int i = 1;
-                        spawnHandlerFromText((new com.torvatec.esys.domain.base.odx.impl.ITypeImpl.Unmarshaller(context)), i, value);
+                        spawnHandlerFromText((((com.torvatec.esys.domain.base.odx.impl.InlineImpl) ITypeImpl.this).new Unmarshaller(context)), i, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -153,15 +153,15 @@ public class InlineImpl
         {
             switch (state) {
                 case  0:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         _getContent().add(((BrImpl) spawnChildFromEnterElement((BrImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         _getContent().add(((IImpl) spawnChildFromEnterElement((IImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         _getContent().add(((BImpl) spawnChildFromEnterElement((BImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -169,7 +169,7 @@ public class InlineImpl
                         _getContent().add(((SubImpl) spawnChildFromEnterElement((SubImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         _getContent().add(((SupImpl) spawnChildFromEnterElement((SupImpl.class), 0, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }

@@ -6,6 +6,6 @@ public class JAXBVersion {
     /**
      * Version number of this JAXB Runtime
      */
-    public static final String version = "@@JAXB_VERSION@@";
+    public static final String version = "1.0.6";
 
 }

@@ -64,7 +64,7 @@ public class LENGTHDESCRIPTORImpl implements LENGTHDESCRIPTOR, JAXBObject, Unmar
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {

@@ -242,13 +242,13 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         state = 21;
                         continue;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -261,13 +261,13 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return;
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -378,7 +378,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         state = 21;
                         continue;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -393,7 +393,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -469,7 +469,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         state = 21;
                         continue;
                     case 16:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
@@ -480,7 +480,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case 19:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
@@ -534,7 +534,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         state = 21;
                         continue;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -555,7 +555,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                         }
                         break;
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -644,7 +644,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                             state = 21;
                             continue;
                         case 16:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -659,7 +659,7 @@ public class LINKCOMPARAMREFImpl implements LINKCOMPARAMREF, JAXBObject, Unmarsh
                             LINKCOMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, value));
                             return;
                         case 19:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

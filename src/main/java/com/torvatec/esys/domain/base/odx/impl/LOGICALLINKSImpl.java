@@ -134,7 +134,7 @@ public class LOGICALLINKSImpl implements LOGICALLINKS, JAXBObject, Unmarshallabl
 						return;
 					}
 				}
-					int ___idx = context.getAttribute("", "");
+					int ___idx = context.getAttribute("", "ID");
 					if( ___idx>=0 ) {
 						context.consumeAttribute(___idx);
 						 context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
@@ -179,7 +179,7 @@ public class LOGICALLINKSImpl implements LOGICALLINKS, JAXBObject, Unmarshallabl
 						return;
 					}
 				}
-					int ___idx = context.getAttribute("", "");
+					int ___idx = context.getAttribute("", "ID");
 					if( ___idx>=0 ) {
 						context.consumeAttribute(___idx);
 						 context.getCurrentHandler().leaveElement(___uri,___local,___qname);
@@ -205,7 +205,7 @@ public class LOGICALLINKSImpl implements LOGICALLINKS, JAXBObject, Unmarshallabl
 		{
 			switch( state ) {
 			case 1:
-				if(("" == ___local)&&("" == ___uri)) {
+				if(("ID" == ___local)&&("" == ___uri)) {
 					((ListImpl)_getLOGICALLINK()).add((LOGICALLINKImpl)spawnChildFromEnterAttribute((LOGICALLINKImpl.class),2,___uri, ___local, ___qname));
 					return;
 				}
@@ -222,7 +222,7 @@ public class LOGICALLINKSImpl implements LOGICALLINKS, JAXBObject, Unmarshallabl
 		{
 			switch( state ) {
 			case 1:
-					int ___idx = context.getAttribute("", "");
+					int ___idx = context.getAttribute("", "ID");
 					if( ___idx>=0 ) {
 						context.consumeAttribute(___idx);
 						 context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
@@ -248,7 +248,7 @@ public class LOGICALLINKSImpl implements LOGICALLINKS, JAXBObject, Unmarshallabl
 						((ListImpl)_getLOGICALLINK()).add((LOGICALLINK)spawnChildFromText((___type),2,value));
 						return;
 					}
-					int ___idx = context.getAttribute("", "");
+					int ___idx = context.getAttribute("", "ID");
 					if( ___idx>=0 ) {
 						context.consumeAttribute(___idx);
 						 context.getCurrentHandler().text(value);

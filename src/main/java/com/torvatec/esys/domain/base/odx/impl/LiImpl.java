@@ -54,7 +54,7 @@ public class LiImpl
 	 * Get the local name of this element.
 	 *  */
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "li";
     }
 
     /**
@@ -108,27 +108,27 @@ public class LiImpl
                             revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                             return;
                         case (1) :
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("p" == ___local) && ("" == ___uri)) {
                                 action = 11;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("ul" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("ol" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("br" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("i" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("b" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
@@ -136,14 +136,14 @@ public class LiImpl
                                 action = 12;
                                 break outer;
                             }
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("sup" == ___local) && ("" == ___uri)) {
                                 action = 12;
                                 break outer;
                             }
                             action = 12;
                             break outer;
                         case (0) :
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("li" == ___local) && ("" == ___uri)) {
                                 action = 10;
                                 break outer;
                             }
@@ -181,7 +181,7 @@ public class LiImpl
                             revertToParentFromLeaveElement(___uri, ___local, ___qname);
                             return;
                         case (2) :
-                            if (("" == ___local) && ("" == ___uri)) {
+                            if (("li" == ___local) && ("" == ___uri)) {
                                 action = 21;
                                 break outer;
                             }
@@ -252,7 +252,7 @@ public class LiImpl
 
     public void serializeBody(XMLSerializer context)
         throws SAXException {
-        context.startElement("", "");
+        context.startElement("", "li");
         context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
         context.endNamespaceDecls();
         context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");

@@ -56,7 +56,7 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
 
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int startState) {
@@ -74,39 +74,39 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("p" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("ul" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("ol" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("br" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("i" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("b" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("sub" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    if (("sup" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -123,7 +123,7 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -140,7 +140,7 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -157,7 +157,7 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute(((LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -175,7 +175,7 @@ public class LiTypeImpl extends com.torvatec.esys.domain.base.odx.impl.FlowImpl 
             try {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromText(((LiTypeImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((FlowImpl) LiTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                     case  1 :
                         revertToParentFromText(value);

@@ -388,7 +388,7 @@ public class ObjectFactory
         defaultImplementations.put(MEM.class, "com.torvatec.esys.domain.base.odx.impl.MEMImpl");
         // Key and value are nested types. The value string names the inner class with a dot
         // separator, matching how the other nested entries in this table are written.
-        defaultImplementations.put(SELECTIONTABLEREFS.SELECTIONTABLEREF.class, "com.torvatec.esys.domain.base.odx.impl.SELECTIONTABLEREFSImpl.SELECTIONTABLEREFImpl");
+        defaultImplementations.put(SELECTIONTABLEREFS.SELECTIONTABLEREF.class, "com.torvatec.esys.domain.base.odx.impl.SELECTIONTABLEREFSImpl$SELECTIONTABLEREFImpl");
         defaultImplementations.put(COMPANYDOCINFOS.class, "com.torvatec.esys.domain.base.odx.impl.COMPANYDOCINFOSImpl");
         defaultImplementations.put(ADDRDEFFILTER.class, "com.torvatec.esys.domain.base.odx.impl.ADDRDEFFILTERImpl");
         defaultImplementations.put(I.class, "com.torvatec.esys.domain.base.odx.impl.IImpl");
@@ -402,7 +402,7 @@ public class ObjectFactory
         defaultImplementations.put(COMPUSCALES.class, "com.torvatec.esys.domain.base.odx.impl.COMPUSCALESImpl");
         // Another nested entry: the SDG element type declared inside SDGType, which is distinct
         // from the SDGType entry further down.
-        defaultImplementations.put(SDGType.SDG.class, "com.torvatec.esys.domain.base.odx.impl.SDGTypeImpl.SDGImpl");
+        defaultImplementations.put(SDGType.SDG.class, "com.torvatec.esys.domain.base.odx.impl.SDGTypeImpl$SDGImpl");
         defaultImplementations.put(LAYERREFS.class, "com.torvatec.esys.domain.base.odx.impl.LAYERREFSImpl");
         defaultImplementations.put(IMPORTREFS.class, "com.torvatec.esys.domain.base.odx.impl.IMPORTREFSImpl");
         defaultImplementations.put(Ul.class, "com.torvatec.esys.domain.base.odx.impl.UlImpl");
@@ -457,7 +457,7 @@ public class ObjectFactory
         defaultImplementations.put(FWCHECKSUM.class, "com.torvatec.esys.domain.base.odx.impl.FWCHECKSUMImpl");
         // Sibling nested type of SELECTIONTABLEREF inside SELECTIONTABLEREFS. Both inner types and
         // the outer type each have their own entry.
-        defaultImplementations.put(SELECTIONTABLEREFS.SELECTIONTABLESNREF.class, "com.torvatec.esys.domain.base.odx.impl.SELECTIONTABLEREFSImpl.SELECTIONTABLESNREFImpl");
+        defaultImplementations.put(SELECTIONTABLEREFS.SELECTIONTABLESNREF.class, "com.torvatec.esys.domain.base.odx.impl.SELECTIONTABLEREFSImpl$SELECTIONTABLESNREFImpl");
         defaultImplementations.put(DTCPROXYDTCREF.class, "com.torvatec.esys.domain.base.odx.impl.DTCPROXYDTCREFImpl");
         defaultImplementations.put(DATAFILE.class, "com.torvatec.esys.domain.base.odx.impl.DATAFILEImpl");
         defaultImplementations.put(PHYSICALVEHICLELINK.class, "com.torvatec.esys.domain.base.odx.impl.PHYSICALVEHICLELINKImpl");
@@ -592,7 +592,7 @@ public class ObjectFactory
         defaultImplementations.put(COMPUPHYSTOINTERNAL.class, "com.torvatec.esys.domain.base.odx.impl.COMPUPHYSTOINTERNALImpl");
         // The SD element nested in SDGType maps to the inner SDImpl of SDGTypeImpl, not to the
         // top-level SDImpl registered for SD.
-        defaultImplementations.put(SDGType.SD.class, "com.torvatec.esys.domain.base.odx.impl.SDGTypeImpl.SDImpl");
+        defaultImplementations.put(SDGType.SD.class, "com.torvatec.esys.domain.base.odx.impl.SDGTypeImpl$SDImpl");
         defaultImplementations.put(FUNCTIONALGROUPS.class, "com.torvatec.esys.domain.base.odx.impl.FUNCTIONALGROUPSImpl");
         defaultImplementations.put(ECUSHAREDDATAREF.class, "com.torvatec.esys.domain.base.odx.impl.ECUSHAREDDATAREFImpl");
         defaultImplementations.put(VEHICLEINFORMATION.class, "com.torvatec.esys.domain.base.odx.impl.VEHICLEINFORMATIONImpl");

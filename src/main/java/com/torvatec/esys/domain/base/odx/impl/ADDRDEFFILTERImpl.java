@@ -90,7 +90,7 @@ public class ADDRDEFFILTERImpl extends com.torvatec.esys.domain.base.odx.impl.FI
             switch (state) {
                 case  0 :
                     if (("FILTER-START" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((ADDRDEFFILTERImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((FILTERImpl) ADDRDEFFILTERImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

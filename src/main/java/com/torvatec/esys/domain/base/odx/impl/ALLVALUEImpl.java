@@ -50,7 +50,7 @@ public class ALLVALUEImpl
 
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int startState) {

@@ -21,7 +21,7 @@ public class AUDIENCEImpl implements com.torvatec.esys.domain.base.odx.AUDIENCE,
 
     public boolean isISDEVELOPMENT() {
         if (!has_ISDEVELOPMENT) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISDEVELOPMENT;
         }
@@ -34,7 +34,7 @@ public class AUDIENCEImpl implements com.torvatec.esys.domain.base.odx.AUDIENCE,
 
     public boolean isISAFTERSALES() {
         if (!has_ISAFTERSALES) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISAFTERSALES;
         }
@@ -47,7 +47,7 @@ public class AUDIENCEImpl implements com.torvatec.esys.domain.base.odx.AUDIENCE,
 
     public boolean isISSUPPLIER() {
         if (!has_ISSUPPLIER) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISSUPPLIER;
         }
@@ -60,7 +60,7 @@ public class AUDIENCEImpl implements com.torvatec.esys.domain.base.odx.AUDIENCE,
 
     public boolean isISAFTERMARKET() {
         if (!has_ISAFTERMARKET) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISAFTERMARKET;
         }
@@ -73,7 +73,7 @@ public class AUDIENCEImpl implements com.torvatec.esys.domain.base.odx.AUDIENCE,
 
     public boolean isISMANUFACTURING() {
         if (!has_ISMANUFACTURING) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISMANUFACTURING;
         }

@@ -444,7 +444,7 @@ public class BASEVARIANTImpl
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -615,7 +615,7 @@ public class BASEVARIANTImpl
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -728,8 +728,8 @@ public class BASEVARIANTImpl
                         }
                         break;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((BASEVARIANTImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((HIERARCHYELEMENTImpl) BASEVARIANTImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -854,7 +854,7 @@ public class BASEVARIANTImpl
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -960,7 +960,7 @@ public class BASEVARIANTImpl
                             state = 25;
                             break;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -77,7 +77,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  (6):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -93,7 +93,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  (1):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -116,7 +116,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
             int attIdx;
             switch (this.state) {
                 case  (6):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -127,7 +127,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  (1):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -156,7 +156,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
         {
             switch (this.state) {
                 case  (1):
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getBASEVARIANT().add(((BASEVARIANTImpl) spawnChildFromEnterAttribute((BASEVARIANTImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -166,7 +166,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  (6):
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         _getBASEVARIANT().add(((BASEVARIANTImpl) spawnChildFromEnterAttribute((BASEVARIANTImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -184,7 +184,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
             int attIdx;
             switch (this.state) {
                 case  (6):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -201,7 +201,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  (1):
-                    attIdx = (context).getAttribute("", "");
+                    attIdx = (context).getAttribute("", "ID");
                     if (attIdx >= 0) {
                         (context).consumeAttribute(attIdx);
                         (context).getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -225,7 +225,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                 int attIdx;
                 switch (this.state) {
                     case  (1):
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "ID");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             (context).getCurrentHandler().text(value);
@@ -239,7 +239,7 @@ public class BASEVARIANTSImpl implements BASEVARIANTS, JAXBObject, Unmarshallabl
                         }
                         return ;
                     case  (6):
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "ID");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             (context).getCurrentHandler().text(value);

@@ -22,7 +22,7 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "b";
     }
 
     public BImpl() {
@@ -53,7 +53,7 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
     public void serializeBody(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "b");
         context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
         context.endNamespaceDecls();
         context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
@@ -113,7 +113,7 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
                     break;
 
                 case  0:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -121,15 +121,15 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
                     break;
 
                 case  1:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.BTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.BTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     } else {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("br" == ___local)&&("" == ___uri)) {
                             _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.BTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.BTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("i" == ___local)&&("" == ___uri)) {
                                 _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.BTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.BTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                 return ;
                             } else {
@@ -137,7 +137,7 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
                                     _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.BTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.BTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("" == ___uri)) {
+                                    if (("sup" == ___local)&&("" == ___uri)) {
                                         _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.BTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.BTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                         return ;
                                     } else {
@@ -168,7 +168,7 @@ public class BImpl implements B, com.sun.xml.bind.RIElement, com.sun.xml.bind.JA
                     return ;
 
                 case  2:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

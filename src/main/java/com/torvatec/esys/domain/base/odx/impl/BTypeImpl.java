@@ -29,7 +29,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
      * 
      */
     public com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-        return new BTypeImpl.Unmarshaller(context);
+        return ((InlineImpl) BTypeImpl.this).new Unmarshaller(context);
     }
 
     public void serializeBody(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
@@ -71,7 +71,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
     {
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int startState) {
@@ -92,27 +92,27 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                     return ;
 
                 case  0:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    if (("b" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     } else {
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        if (("br" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                            if (("i" == ___local)&&("" == ___uri)) {
+                                spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                                 return ;
                             } else {
                                 if (("sub" == ___local)&&("" == ___uri)) {
-                                    spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                                    spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                                     return ;
                                 } else {
-                                    if (("" == ___local)&&("" == ___uri)) {
-                                        spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                                    if (("sup" == ___local)&&("" == ___uri)) {
+                                        spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                                         return ;
                                     } else {
-                                        spawnHandlerFromEnterElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                                        spawnHandlerFromEnterElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                                         return ;
                                     }
                                 }
@@ -135,7 +135,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                     return ;
 
                 case  0:
-                    spawnHandlerFromLeaveElement(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
 
                 case  1:
@@ -153,7 +153,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                     return ;
 
                 case  0:
-                    spawnHandlerFromEnterAttribute(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
 
                 case  1:
@@ -171,7 +171,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                     return ;
 
                 case  0:
-                    spawnHandlerFromLeaveAttribute(new BTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
 
                 case  1:
@@ -189,7 +189,7 @@ public class BTypeImpl extends com.torvatec.esys.domain.base.odx.impl.InlineImpl
                         return ;
 
                     case  0:
-                        spawnHandlerFromText(new BTypeImpl.Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((InlineImpl) BTypeImpl.this).new Unmarshaller(context), 1, value);
                         return ;
 
                     case  1:

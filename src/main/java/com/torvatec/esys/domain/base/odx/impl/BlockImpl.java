@@ -32,7 +32,7 @@ public class BlockImpl implements Block, com.sun.xml.bind.JAXBObject, com.torvat
         int idx_1 = 0;
         int len_1 = ((this._POrUlOrOl == null) ? 0 : this._POrUlOrOl.size());
         while (idx_1!= len_1) {
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "POrUlOrOl");
         }
     }
 
@@ -41,7 +41,7 @@ public class BlockImpl implements Block, com.sun.xml.bind.JAXBObject, com.torvat
         int idx_1 = 0;
         int len_1 = ((this._POrUlOrOl == null) ? 0 : this._POrUlOrOl.size());
         while (idx_1!= len_1) {
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "POrUlOrOl");
         }
     }
 
@@ -50,7 +50,7 @@ public class BlockImpl implements Block, com.sun.xml.bind.JAXBObject, com.torvat
         int idx_1 = 0;
         int len_1 = ((this._POrUlOrOl == null) ? 0 : this._POrUlOrOl.size());
         while (idx_1!= len_1) {
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) this._POrUlOrOl.get(idx_1++)), "POrUlOrOl");
         }
     }
 
@@ -64,7 +64,7 @@ public class BlockImpl implements Block, com.sun.xml.bind.JAXBObject, com.torvat
 
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int state) {
@@ -86,30 +86,30 @@ public class BlockImpl implements Block, com.sun.xml.bind.JAXBObject, com.torvat
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("p" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((BlockPImpl) spawnChildFromEnterElement((BlockPImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("ul" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((UlImpl) spawnChildFromEnterElement((UlImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("ol" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((OlImpl) spawnChildFromEnterElement((OlImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }
                         state = 1;
                         continue BLOCK;
                     case  1:
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("p" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((BlockPImpl) spawnChildFromEnterElement((BlockPImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("ul" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((UlImpl) spawnChildFromEnterElement((UlImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("ol" == __local)&&("" == __uri)) {
                             BlockImpl.this._getPOrUlOrOl().add(((OlImpl) spawnChildFromEnterElement((OlImpl.class), 1, __uri, __local, __qname, __atts)));
                             return ;
                         }

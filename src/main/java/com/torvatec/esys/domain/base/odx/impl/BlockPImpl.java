@@ -40,7 +40,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "p";
     }
 
     public P getValueObject() {
@@ -70,7 +70,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "p");
         if (_ValueObject instanceof P) {
             context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
         } else {
@@ -87,7 +87,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
         } else {
             if (_ValueObject instanceof P) {
                 context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                context.text(javax.xml.bind.DatatypeConverter.printQName(new QName("", "p"), context.getNamespaceContext()), null);
                 context.endAttribute();
                 context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");
             } else {
@@ -152,7 +152,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
             int attIdx;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("p" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -165,27 +165,27 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ol" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -193,7 +193,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -215,27 +215,27 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ol" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -243,7 +243,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         _ValueObject = ((PImpl) spawnChildFromEnterElement((PImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -259,7 +259,7 @@ public class BlockPImpl implements BlockP, RIElement, JAXBObject, Unmarshallable
             int attIdx;
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("p" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -24,7 +24,7 @@ public class BrImpl implements Br, RIElement, JAXBObject, com.torvatec.esys.doma
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "br";
     }
 
     public java.lang.Object getValueObject() {
@@ -58,7 +58,7 @@ public class BrImpl implements Br, RIElement, JAXBObject, com.torvatec.esys.doma
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -107,7 +107,7 @@ public class BrImpl implements Br, RIElement, JAXBObject, com.torvatec.esys.doma
                         return ;
                     }
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -196,7 +196,7 @@ public class BrImpl implements Br, RIElement, JAXBObject, com.torvatec.esys.doma
     public void serializeBody(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "br");
         if (((com.torvatec.esys.domain.base.odx.impl.runtime.ValidatableObject) com.sun.xml.bind.ProxyGroup.blindWrap(_ValueObject, com.torvatec.esys.domain.base.odx.impl.runtime.ValidatableObject.class, null)).getPrimaryInterface() != com.torvatec.esys.domain.base.odx.AnyType.class) {
             context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, false);
             context.getNamespaceContext().declareNamespace(Table.reverseLookup0(_ValueObject).getNamespaceURI(), Table.reverseLookup0(_ValueObject).getPrefix(), false);

@@ -393,17 +393,17 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -456,7 +456,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText2(content);
@@ -466,7 +466,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText1(content);
@@ -494,7 +494,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -518,13 +518,13 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -640,13 +640,13 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  47 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -654,7 +654,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         return;
 
                     case  50 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -675,7 +675,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText2(content);
@@ -685,7 +685,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText1(content);
@@ -708,7 +708,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -735,7 +735,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -873,7 +873,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  47 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -883,7 +883,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         return;
 
                     case  50 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -903,14 +903,14 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
                         break;
 
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
@@ -922,7 +922,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -937,7 +937,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -997,7 +997,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  47 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -1005,7 +1005,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         return;
 
                     case  50 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -1024,7 +1024,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText2(content);
@@ -1034,14 +1034,14 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
 
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String content = context.eatAttribute(attIdx);
                             eatText1(content);
@@ -1052,7 +1052,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -1063,7 +1063,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1082,7 +1082,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         continue;
 
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1184,7 +1184,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  47 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1201,7 +1201,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                         break;
 
                     case  50 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1223,7 +1223,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                     int attIdx;
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String content = context.eatAttribute(attIdx);
                                 eatText2(content);
@@ -1238,7 +1238,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                             return;
 
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String content = context.eatAttribute(attIdx);
                                 eatText1(content);
@@ -1263,7 +1263,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                             continue;
 
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1277,7 +1277,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                             continue;
 
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1385,7 +1385,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                             return;
 
                         case  47 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1399,7 +1399,7 @@ public class CHECKSUMImpl implements CHECKSUM, JAXBObject, UnmarshallableObject,
                             return;
 
                         case  50 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

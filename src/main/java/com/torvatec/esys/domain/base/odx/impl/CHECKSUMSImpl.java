@@ -200,7 +200,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  1 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);;
@@ -214,7 +214,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  6 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);;
@@ -246,7 +246,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  1 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);;
@@ -260,7 +260,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  6 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);;
@@ -279,7 +279,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
         {
             switch (this.state) {
                 case  6 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         {
                             _getCHECKSUM().add(((CHECKSUMImpl) spawnChildFromEnterAttribute(CHECKSUMImpl.class, 2, ___uri, ___local, ___qname)));
                         }
@@ -290,7 +290,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);;
                     return;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         {
                             _getCHECKSUM().add(((CHECKSUMImpl) spawnChildFromEnterAttribute(CHECKSUMImpl.class, 2, ___uri, ___local, ___qname)));
                         }
@@ -311,7 +311,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
             int test;
             switch (this.state) {
                 case  6 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);;
@@ -319,7 +319,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                     }
                     break;
                 case  1 :
-                    test =context.getAttribute("", "");
+                    test =context.getAttribute("", "ID");
                     if (test >= 0) {
                         context.consumeAttribute(test);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);;
@@ -352,7 +352,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                 int test;
                 switch (this.state) {
                     case  1 :
-                        test =context.getAttribute("", "");
+                        test =context.getAttribute("", "ID");
                         if (test >= 0) {
                             context.consumeAttribute(test);
                             context.getCurrentHandler().text(value);;
@@ -369,7 +369,7 @@ public class CHECKSUMSImpl implements CHECKSUMS, JAXBObject, UnmarshallableObjec
                         this.state = 5;;
                         return;
                     case  6 :
-                        test =context.getAttribute("", "");
+                        test =context.getAttribute("", "ID");
                         if (test >= 0) {
                             context.consumeAttribute(test);
                             context.getCurrentHandler().text(value);;

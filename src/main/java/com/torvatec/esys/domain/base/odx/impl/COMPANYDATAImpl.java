@@ -287,17 +287,17 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (java.lang.Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -352,7 +352,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
             do {
                 switch (state) {
                     case  0:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "ID");
                         if (___uriIndex>= 0) {
                             String t2;
                             t2 = context.eatAttribute(___uriIndex);
@@ -362,7 +362,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  3:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "OID");
                         if (___uriIndex>= 0) {
                             String t3;
                             t3 = context.eatAttribute(___uriIndex);
@@ -388,7 +388,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 15;
                         continue;
                     case  10:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -402,7 +402,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  13:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -418,13 +418,13 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 18;
                         continue;
                     case  16:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -503,7 +503,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             _COMPANYSPECIFICINFO = ((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl.class), 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDGS" == ___local)&&("" == ___uri))) {
                             _COMPANYSPECIFICINFO = ((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl.class), 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -520,7 +520,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             _COMPANYSPECIFICINFO = ((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl.class), 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDGS" == ___local)&&("" == ___uri))) {
                             _COMPANYSPECIFICINFO = ((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPANYSPECIFICINFOImpl.class), 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -530,13 +530,13 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  39:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -577,7 +577,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
             do {
                 switch (state) {
                     case  0:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "ID");
                         if (___uriIndex>= 0) {
                             String t2;
                             t2 = context.eatAttribute(___uriIndex);
@@ -587,7 +587,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  3:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "OID");
                         if (___uriIndex>= 0) {
                             String t3;
                             t3 = context.eatAttribute(___uriIndex);
@@ -608,7 +608,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 15;
                         continue;
                     case  10:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -622,7 +622,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  13:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -640,7 +640,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 18;
                         continue;
                     case  16:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -727,7 +727,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  39:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -749,13 +749,13 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
             do {
                 switch (state) {
                     case  0:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 4;
                             return ;
                         }
@@ -765,7 +765,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 15;
                         continue;
                     case  10:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -775,7 +775,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  13:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -784,7 +784,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 18;
                         continue;
                     case  16:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -833,7 +833,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  39:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -854,7 +854,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
             do {
                 switch (state) {
                     case  0:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "ID");
                         if (___uriIndex>= 0) {
                             String t2;
                             t2 = context.eatAttribute(___uriIndex);
@@ -864,13 +864,13 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  2:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "OID");
                         if (___uriIndex>= 0) {
                             String t3;
                             t3 = context.eatAttribute(___uriIndex);
@@ -881,7 +881,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 6;
                         continue;
                     case  5:
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 6;
                             return ;
                         }
@@ -890,7 +890,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 15;
                         continue;
                     case  10:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -910,7 +910,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  13:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -921,7 +921,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         state = 18;
                         continue;
                     case  16:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1004,7 +1004,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                         }
                         break;
                     case  39:
-                        ___uriIndex = context.getAttribute("", "");
+                        ___uriIndex = context.getAttribute("", "TI");
                         if (___uriIndex>= 0) {
                             context.consumeAttribute(___uriIndex);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1028,7 +1028,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                 do {
                     switch (state) {
                         case  0:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "ID");
                             if (___uriIndex>= 0) {
                                 String t1;
                                 t1 = context.eatAttribute(___uriIndex);
@@ -1042,7 +1042,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             state = 2;
                             return ;
                         case  3:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "OID");
                             if (___uriIndex>= 0) {
                                 String t5;
                                 t5 = context.eatAttribute(___uriIndex);
@@ -1064,7 +1064,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             state = 15;
                             continue;
                         case  10:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "TI");
                             if (___uriIndex>= 0) {
                                 context.consumeAttribute(___uriIndex);
                                 context.getCurrentHandler().text(value);
@@ -1076,7 +1076,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             state = 12;
                             return ;
                         case  13:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "TI");
                             if (___uriIndex>= 0) {
                                 context.consumeAttribute(___uriIndex);
                                 context.getCurrentHandler().text(value);
@@ -1088,7 +1088,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             state = 18;
                             continue;
                         case  16:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "TI");
                             if (___uriIndex>= 0) {
                                 context.consumeAttribute(___uriIndex);
                                 context.getCurrentHandler().text(value);
@@ -1159,7 +1159,7 @@ public class COMPANYDATAImpl implements com.torvatec.esys.domain.base.odx.COMPAN
                             state = 38;
                             return ;
                         case  39:
-                            ___uriIndex = context.getAttribute("", "");
+                            ___uriIndex = context.getAttribute("", "TI");
                             if (___uriIndex>= 0) {
                                 context.consumeAttribute(___uriIndex);
                                 context.getCurrentHandler().text(value);

@@ -89,38 +89,38 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, JAXBObject,
             context.endElement();
         }
         if (_SDGS!= null) {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if (_SDGS instanceof SDGS) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDGS), "");
+                    context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endNamespaceDecls();
             if (_SDGS instanceof SDGS) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "SDGS"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDGS), "");
+                    context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endAttributes();
             if (_SDGS instanceof SDGS) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
-                    context.childAsBody(((JAXBObject) _SDGS), "");
+                    context.childAsBody(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endElement();
@@ -175,7 +175,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, JAXBObject,
             outer: while (true) {
                 switch (state) {
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((SDGSImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             break outer;
                         }
@@ -187,7 +187,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, JAXBObject,
                         }
                         break;
                     case  12 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((SDGSImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             break outer;
                         }
@@ -222,7 +222,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, JAXBObject,
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             break outer;
@@ -250,7 +250,7 @@ public class COMPANYSPECIFICINFOImpl implements COMPANYSPECIFICINFO, JAXBObject,
                         }
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 9;
                             break outer;

@@ -281,17 +281,17 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, this._ID), "");
+            context.text(context.onID(this, this._ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (this._OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(this._OID, "");
+                context.text(this._OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -383,7 +383,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  6 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatId(v);
@@ -392,7 +392,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  9 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatOid(v);
@@ -436,7 +436,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 27;
                         continue;
                     case  22 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -450,7 +450,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  25 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -466,13 +466,13 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 30;
                         continue;
                     case  28 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -548,13 +548,13 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  42 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -654,7 +654,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  6 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatId(v);
@@ -663,7 +663,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  9 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatOid(v);
@@ -702,7 +702,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 27;
                         continue;
                     case  22 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -716,7 +716,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  25 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -734,7 +734,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 30;
                         continue;
                     case  28 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -819,7 +819,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  42 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -852,13 +852,13 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             this.state = 7;
                             return ;
                         }
                         break;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             this.state = 10;
                             return ;
                         }
@@ -881,7 +881,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 27;
                         continue;
                     case  22 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 26, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -891,7 +891,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  25 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 26, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -900,7 +900,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 30;
                         continue;
                     case  28 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -946,7 +946,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  42 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             COMPARAMImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -996,7 +996,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  6 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatId(v);
@@ -1005,13 +1005,13 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             this.state = 9;
                             return ;
                         }
                         break;
                     case  9 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = this.context.eatAttribute(attIdx);
                             eatOid(v);
@@ -1021,7 +1021,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 12;
                         continue;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             this.state = 12;
                             return ;
                         }
@@ -1061,7 +1061,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 27;
                         continue;
                     case  22 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1081,7 +1081,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  25 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1092,7 +1092,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         this.state = 30;
                         continue;
                     case  28 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1168,7 +1168,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  42 :
-                        attIdx = this.context.getAttribute("", "");
+                        attIdx = this.context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             this.context.consumeAttribute(attIdx);
                             this.context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1217,7 +1217,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 5;
                             return ;
                         case  6 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = this.context.eatAttribute(attIdx);
                                 eatId(v);
@@ -1230,7 +1230,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 8;
                             return ;
                         case  9 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = this.context.eatAttribute(attIdx);
                                 eatOid(v);
@@ -1278,7 +1278,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 27;
                             continue;
                         case  22 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 this.context.consumeAttribute(attIdx);
                                 this.context.getCurrentHandler().text(value);
@@ -1290,7 +1290,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 24;
                             return ;
                         case  25 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 this.context.consumeAttribute(attIdx);
                                 this.context.getCurrentHandler().text(value);
@@ -1302,7 +1302,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 30;
                             continue;
                         case  28 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 this.context.consumeAttribute(attIdx);
                                 this.context.getCurrentHandler().text(value);
@@ -1376,7 +1376,7 @@ public class COMPARAMImpl implements COMPARAM, JAXBObject, UnmarshallableObject,
                             this.state = 41;
                             return ;
                         case  42 :
-                            attIdx = this.context.getAttribute("", "");
+                            attIdx = this.context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 this.context.consumeAttribute(attIdx);
                                 this.context.getCurrentHandler().text(value);

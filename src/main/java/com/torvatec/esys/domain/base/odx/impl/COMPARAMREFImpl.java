@@ -302,13 +302,13 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         }
                         continue L;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             childObj = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                             return ;
@@ -323,13 +323,13 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                         return ;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             childObj = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                             return ;
@@ -420,7 +420,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -430,7 +430,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -537,7 +537,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
             while (true) {
                 switch (state) {
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             childObj = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                             return ;
@@ -593,7 +593,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         state = 27;
                         continue L;
                     case  19 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             childObj = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             COMPARAMREFImpl.this._DESC = ((DESCRIPTIONImpl) childObj);
                             return ;
@@ -627,7 +627,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
             while (true) {
                 switch (state) {
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -663,7 +663,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -775,7 +775,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                 while (true) {
                     switch (state) {
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -867,7 +867,7 @@ public class COMPARAMREFImpl implements COMPARAMREF, com.sun.xml.bind.JAXBObject
                             state = 21;
                             continue L;
                         case  19 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -228,7 +228,7 @@ public class COMPARAMSPECImpl extends com.torvatec.esys.domain.base.odx.impl.ODX
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -355,7 +355,7 @@ public class COMPARAMSPECImpl extends com.torvatec.esys.domain.base.odx.impl.ODX
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -435,8 +435,8 @@ public class COMPARAMSPECImpl extends com.torvatec.esys.domain.base.odx.impl.ODX
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(COMPARAMSPECImpl.this.new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((ODXCATEGORYImpl) COMPARAMSPECImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -487,7 +487,7 @@ public class COMPARAMSPECImpl extends com.torvatec.esys.domain.base.odx.impl.ODX
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -566,7 +566,7 @@ public class COMPARAMSPECImpl extends com.torvatec.esys.domain.base.odx.impl.ODX
                 do {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -59,41 +59,41 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
         int idx = 0;
         int len = ((_V == null)?0 :_V.size());
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "V");
             int idx_0 = idx;
             if (_V.get(idx_0)instanceof V) {
-                context.childAsURIs(((JAXBObject) _V.get(idx_0++)), "");
+                context.childAsURIs(((JAXBObject) _V.get(idx_0++)), "V");
             } else {
                 if (_V.get(idx_0)instanceof V) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _V.get(idx_0++)), "");
+                    context.childAsURIs(((JAXBObject) _V.get(idx_0++)), "V");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx_0));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx_0));
                 }
             }
             context.endNamespaceDecls();
             int idx_1 = idx;
             if (_V.get(idx_1)instanceof V) {
-                context.childAsAttributes(((JAXBObject) _V.get(idx_1++)), "");
+                context.childAsAttributes(((JAXBObject) _V.get(idx_1++)), "V");
             } else {
                 if (_V.get(idx_1)instanceof V) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "V"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _V.get(idx_1++)), "");
+                    context.childAsAttributes(((JAXBObject) _V.get(idx_1++)), "V");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx_1));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx_1));
                 }
             }
             context.endAttributes();
             int idx_2 = idx;
             if (_V.get(idx_2)instanceof V) {
-                context.childAsBody(((JAXBObject) _V.get(idx_2++)), "");
+                context.childAsBody(((JAXBObject) _V.get(idx_2++)), "V");
             } else {
                 if (_V.get(idx_2)instanceof V) {
-                    context.childAsBody(((JAXBObject) _V.get(idx_2++)), "");
+                    context.childAsBody(((JAXBObject) _V.get(idx_2++)), "V");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx_2));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx_2));
                 }
             }
             context.endElement();
@@ -116,7 +116,7 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
                     idx += 1;
                     continue;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx));
                 }
             }
         }
@@ -136,7 +136,7 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
                     idx += 1;
                     continue;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx));
                 }
             }
         }
@@ -177,7 +177,7 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
             int idx;
             switch (state) {
                 case  0 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("V" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -191,7 +191,7 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
                     }
                     break;
                 case  6 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("V" == ___local)&&("" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -215,7 +215,7 @@ public class COMPUDENOMINATORImpl implements COMPUDENOMINATOR, JAXBObject, Unmar
                     }
                     break;
                 case  5 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("V" == ___local)&&("" == ___uri))) {
                         context.popAttributes();
                         state = 6;
                         return ;

@@ -278,11 +278,11 @@ public class COMPUINTERNALTOPHYSImpl implements com.torvatec.esys.domain.base.od
                             continue outer;
                         }
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("V" == ___local)&&("" == ___uri)) {
                             _COMPUDEFAULTVALUE = ((COMPUDEFAULTVALUEImpl) spawnChildFromEnterElement(((Class) com.torvatec.esys.domain.base.odx.impl.COMPUDEFAULTVALUEImpl.class), ((int) 8) , ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("VT" == ___local)&&("" == ___uri)) {
                             _COMPUDEFAULTVALUE = ((COMPUDEFAULTVALUEImpl) spawnChildFromEnterElement(((Class) com.torvatec.esys.domain.base.odx.impl.COMPUDEFAULTVALUEImpl.class), ((int) 8) , ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -294,11 +294,11 @@ public class COMPUINTERNALTOPHYSImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  12 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("V" == ___local)&&("" == ___uri)) {
                             _COMPUDEFAULTVALUE = ((COMPUDEFAULTVALUEImpl) spawnChildFromEnterElement(((Class) com.torvatec.esys.domain.base.odx.impl.COMPUDEFAULTVALUEImpl.class), ((int) 8) , ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("VT" == ___local)&&("" == ___uri)) {
                             _COMPUDEFAULTVALUE = ((COMPUDEFAULTVALUEImpl) spawnChildFromEnterElement(((Class) com.torvatec.esys.domain.base.odx.impl.COMPUDEFAULTVALUEImpl.class), ((int) 8) , ___uri, ___local, ___qname, __atts));
                             return ;
                         }

@@ -82,17 +82,17 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
         int idx = 0;
         int len = ((_V == null)? 0 :_V.size());
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "V");
             {
                 int idx_0 = idx;
                 if (_V.get(idx_0) instanceof V) {
-                    context.childAsURIs(((JAXBObject) _V.get(idx_0 ++) ), "");
+                    context.childAsURIs(((JAXBObject) _V.get(idx_0 ++) ), "V");
                 } else {
                     if (_V.get(idx_0) instanceof V) {
                         context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                        context.childAsURIs(((JAXBObject) _V.get(idx_0 ++) ), "");
+                        context.childAsURIs(((JAXBObject) _V.get(idx_0 ++) ), "V");
                     } else {
-                        Util.handleTypeMismatchError(context, this, "", _V.get(idx_0));
+                        Util.handleTypeMismatchError(context, this, "V", _V.get(idx_0));
                     }
                 }
             }
@@ -100,15 +100,15 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
             {
                 int idx_1 = idx;
                 if (_V.get(idx_1) instanceof V) {
-                    context.childAsAttributes(((JAXBObject) _V.get(idx_1 ++) ), "");
+                    context.childAsAttributes(((JAXBObject) _V.get(idx_1 ++) ), "V");
                 } else {
                     if (_V.get(idx_1) instanceof V) {
                         context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        context.text(javax.xml.bind.DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                        context.text(javax.xml.bind.DatatypeConverter.printQName(new QName("", "V"), context.getNamespaceContext()), null);
                         context.endAttribute();
-                        context.childAsAttributes(((JAXBObject) _V.get(idx_1 ++) ), "");
+                        context.childAsAttributes(((JAXBObject) _V.get(idx_1 ++) ), "V");
                     } else {
-                        Util.handleTypeMismatchError(context, this, "", _V.get(idx_1));
+                        Util.handleTypeMismatchError(context, this, "V", _V.get(idx_1));
                     }
                 }
             }
@@ -116,12 +116,12 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
             {
                 int idx_2 = idx;
                 if (_V.get(idx_2) instanceof V) {
-                    context.childAsBody(((JAXBObject) _V.get(idx_2 ++) ), "");
+                    context.childAsBody(((JAXBObject) _V.get(idx_2 ++) ), "V");
                 } else {
                     if (_V.get(idx_2) instanceof V) {
-                        context.childAsBody(((JAXBObject) _V.get(idx_2 ++) ), "");
+                        context.childAsBody(((JAXBObject) _V.get(idx_2 ++) ), "V");
                     } else {
-                        Util.handleTypeMismatchError(context, this, "", _V.get(idx_2));
+                        Util.handleTypeMismatchError(context, this, "V", _V.get(idx_2));
                     }
                 }
                 idx = idx_2;
@@ -142,7 +142,7 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
                 if (_V.get(idx) instanceof V) {
                     ++idx;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx));
                 }
             }
         }
@@ -160,7 +160,7 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
                 if (_V.get(idx) instanceof V) {
                     ++idx;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _V.get(idx));
+                    Util.handleTypeMismatchError(context, this, "V", _V.get(idx));
                 }
             }
         }
@@ -202,7 +202,7 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("V" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, true );
                             state = 1;
                             return ;
@@ -219,7 +219,7 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
                     case  2 :
                         break outer;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("V" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, true );
                             state = 1;
                             return ;
@@ -247,7 +247,7 @@ public class COMPUNUMERATORImpl implements COMPUNUMERATOR, JAXBObject, Unmarshal
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("V" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -196,7 +196,7 @@ public class COMPURATIONALCOEFFSImpl
                             }
                             break;
                         case  1 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("V" == ___local)&&("" == ___uri)) {
                                 COMPURATIONALCOEFFSImpl.this._COMPUNUMERATOR = ((COMPUNUMERATORImpl) spawnChildFromEnterElement((COMPUNUMERATORImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -208,7 +208,7 @@ public class COMPURATIONALCOEFFSImpl
                             }
                             break;
                         case  12 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("V" == ___local)&&("" == ___uri)) {
                                 COMPURATIONALCOEFFSImpl.this._COMPUNUMERATOR = ((COMPUNUMERATORImpl) spawnChildFromEnterElement((COMPUNUMERATORImpl.class), 2, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -222,7 +222,7 @@ public class COMPURATIONALCOEFFSImpl
                             state = 9;
                             continue outer;
                         case  4 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("V" == ___local)&&("" == ___uri)) {
                                 COMPURATIONALCOEFFSImpl.this._COMPUDENOMINATOR = ((COMPUDENOMINATORImpl) spawnChildFromEnterElement((COMPUDENOMINATORImpl.class), 8, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -234,7 +234,7 @@ public class COMPURATIONALCOEFFSImpl
                             }
                             break;
                         case  7 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("V" == ___local)&&("" == ___uri)) {
                                 COMPURATIONALCOEFFSImpl.this._COMPUDENOMINATOR = ((COMPUDENOMINATORImpl) spawnChildFromEnterElement((COMPUDENOMINATORImpl.class), 8, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }

@@ -427,7 +427,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             continue outer;
                         }
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -441,7 +441,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -458,13 +458,13 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             continue outer;
                         }
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -548,7 +548,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             continue outer;
                         }
                     case  22 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("V" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUINVERSEVALUE = ((COMPUINVERSEVALUEImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUINVERSEVALUEImpl.class), 26, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -560,7 +560,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  25 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("V" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUINVERSEVALUE = ((COMPUINVERSEVALUEImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUINVERSEVALUEImpl.class), 26, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -578,11 +578,11 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  28 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("V" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUCONST = ((COMPUCONSTImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUCONSTImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("VT" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUCONST = ((COMPUCONSTImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUCONSTImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -597,11 +597,11 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  33 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("V" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUCONST = ((COMPUCONSTImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUCONSTImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("VT" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._COMPUCONST = ((COMPUCONSTImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.COMPUCONSTImpl.class), 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -625,13 +625,13 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  41 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         } else {
@@ -655,7 +655,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue outer;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -669,7 +669,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -687,7 +687,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -824,7 +824,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  41 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -848,7 +848,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue outer;
                     case  1 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._SHORTLABEL = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 5, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -858,7 +858,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  4 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._SHORTLABEL = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 5, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -867,7 +867,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  7 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -940,7 +940,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  41 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             COMPUSCALEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 8, ___uri, ___local, ___qname));
                             return ;
                         } else {
@@ -964,7 +964,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue outer;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -984,7 +984,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -995,7 +995,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         state = 9;
                         continue outer;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1126,7 +1126,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  41 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1152,7 +1152,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             state = 6;
                             continue outer;
                         case  1 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1164,7 +1164,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             state = 3;
                             return ;
                         case  4 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1176,7 +1176,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             state = 9;
                             continue outer;
                         case  7 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1281,7 +1281,7 @@ public class COMPUSCALEImpl implements COMPUSCALE, JAXBObject, UnmarshallableObj
                             state = 40;
                             return ;
                         case  41 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -452,38 +452,38 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
             context.endElement();
         }
         if (null!= _SDGS) {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if (_SDGS instanceof SDGS) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDGS), "");
+                    context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endNamespaceDecls();
             if (_SDGS instanceof SDGS) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "SDGS"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDGS), "");
+                    context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endAttributes();
             if (_SDGS instanceof SDGS) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
-                    context.childAsBody(((JAXBObject) _SDGS), "");
+                    context.childAsBody(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endElement();
@@ -493,17 +493,17 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, this._ID), "");
+            context.text(context.onID(this, this._ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (null!= this._OID) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(this._OID, "");
+                context.text(this._OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -568,7 +568,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
             while (true) {
                 switch (this.state) {
                     case  0 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -577,7 +577,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  3 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -611,7 +611,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 15;
                         continue;
                     case  13 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
@@ -633,13 +633,13 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 18;
                         continue;
                     case  16 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -809,7 +809,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  42 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             (context).pushAttributes(__atts, false);
                             this.state = 43;
                             return ;
@@ -817,7 +817,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 45;
                         continue;
                     case  43 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement(SDGSImpl.class,44, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -832,7 +832,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  48 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement(SDGSImpl.class,44, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -856,20 +856,20 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  60 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  63 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
@@ -891,7 +891,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
             while (true) {
                 switch (this.state) {
                     case  0 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -900,7 +900,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  3 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -929,7 +929,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 15;
                         continue;
                     case  13 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -953,7 +953,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 18;
                         continue;
                     case  16 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -1131,7 +1131,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  44 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             (context).popAttributes();
                             this.state = 45;
                             return ;
@@ -1141,7 +1141,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  60 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -1150,7 +1150,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname));
                         return ;
                     case  63 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -1171,13 +1171,13 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
             while (true) {
                 switch (this.state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             this.state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             this.state = 4;
                             return ;
                         }
@@ -1193,7 +1193,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 15;
                         continue;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(TEXTImpl.class,14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1206,7 +1206,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 18;
                         continue;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1303,14 +1303,14 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  60 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname));
                             return ;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(DESCRIPTIONImpl.class,17, ___uri, ___local, ___qname));
                         return ;
                     case  63 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(TEXTImpl.class,14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1330,7 +1330,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
             while (true) {
                 switch (this.state) {
                     case  0 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -1339,13 +1339,13 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             this.state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -1355,7 +1355,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             this.state = 6;
                             return ;
                         }
@@ -1379,7 +1379,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 15;
                         continue;
                     case  13 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -1396,7 +1396,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         this.state = 18;
                         continue;
                     case  16 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -1563,7 +1563,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  60 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -1578,7 +1578,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                         }
                         break;
                     case  63 :
-                        attIdx = (context).getAttribute("", "");
+                        attIdx = (context).getAttribute("", "TI");
                         if (attIdx >= 0) {
                             (context).consumeAttribute(attIdx);
                             ((context).getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -1601,7 +1601,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                 while (true) {
                     switch (this.state) {
                         case  0 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatId(v);
@@ -1614,7 +1614,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                             this.state = 2;
                             return ;
                         case  3 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatOid(v);
@@ -1648,7 +1648,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                             this.state = 15;
                             continue;
                         case  13 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 (context).consumeAttribute(attIdx);
                                 ((context).getCurrentHandler()).text(value);
@@ -1660,7 +1660,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                             this.state = 18;
                             continue;
                         case  16 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 (context).consumeAttribute(attIdx);
                                 ((context).getCurrentHandler()).text(value);
@@ -1813,7 +1813,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                             this.state = 59;
                             return ;
                         case  60 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 (context).consumeAttribute(attIdx);
                                 ((context).getCurrentHandler()).text(value);
@@ -1825,7 +1825,7 @@ public class DATABLOCKImpl implements DATABLOCK, JAXBObject, UnmarshallableObjec
                             this.state = 62;
                             return ;
                         case  63 :
-                            attIdx = (context).getAttribute("", "");
+                            attIdx = (context).getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 (context).consumeAttribute(attIdx);
                                 ((context).getCurrentHandler()).text(value);

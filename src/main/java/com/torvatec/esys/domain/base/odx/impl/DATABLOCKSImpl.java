@@ -191,7 +191,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case 1:
-                    idx_0 = context.getAttribute("", "");
+                    idx_0 = context.getAttribute("", "ID");
                     if (idx_0 >= 0) {
                         context.consumeAttribute(idx_0);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -205,7 +205,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case 4:
-                    idx_0 = context.getAttribute("", "");
+                    idx_0 = context.getAttribute("", "ID");
                     if (idx_0 >= 0) {
                         context.consumeAttribute(idx_0);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -230,7 +230,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
             int idx_1 = - 1;
             switch (state) {
                 case 1:
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -244,7 +244,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case 4:
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -270,7 +270,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                 throws SAXException {
             switch (state) {
                 case 1:
-                    if (("" == ___local)
+                    if (("ID" == ___local)
                             &&("" == ___uri)) {
                         _getDATABLOCK().add(((DATABLOCKImpl) spawnChildFromEnterAttribute((DATABLOCKImpl.class), 5, ___uri, ___local, ___qname)));
                         return;
@@ -283,7 +283,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case 4:
-                    if (("" == ___local)
+                    if (("ID" == ___local)
                             &&("" == ___uri)) {
                         _getDATABLOCK().add(((DATABLOCKImpl) spawnChildFromEnterAttribute((DATABLOCKImpl.class), 5, ___uri, ___local, ___qname)));
                         return;
@@ -301,7 +301,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
             int idx_2 = - 1;
             switch (state) {
                 case 1:
-                    idx_2 = context.getAttribute("", "");
+                    idx_2 = context.getAttribute("", "ID");
                     if (idx_2 >= 0) {
                         context.consumeAttribute(idx_2);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -322,7 +322,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                     }
                     break;
                 case 4:
-                    idx_2 = context.getAttribute("", "");
+                    idx_2 = context.getAttribute("", "ID");
                     if (idx_2 >= 0) {
                         context.consumeAttribute(idx_2);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -342,7 +342,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                 int idx_3 = - 1;
                 switch (state) {
                     case 1:
-                        idx_3 = context.getAttribute("", "");
+                        idx_3 = context.getAttribute("", "ID");
                         if (idx_3 >= 0) {
                             context.consumeAttribute(idx_3);
                             context.getCurrentHandler().text(value);
@@ -359,7 +359,7 @@ public class DATABLOCKSImpl implements DATABLOCKS, JAXBObject, UnmarshallableObj
                         state = 3;
                         return;
                     case 4:
-                        idx_3 = context.getAttribute("", "");
+                        idx_3 = context.getAttribute("", "ID");
                         if (idx_3 >= 0) {
                             context.consumeAttribute(idx_3);
                             context.getCurrentHandler().text(value);

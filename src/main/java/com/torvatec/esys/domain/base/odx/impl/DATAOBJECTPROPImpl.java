@@ -302,7 +302,7 @@ public class DATAOBJECTPROPImpl extends com.torvatec.esys.domain.base.odx.impl.D
 
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -513,7 +513,7 @@ public class DATAOBJECTPROPImpl extends com.torvatec.esys.domain.base.odx.impl.D
 
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -682,8 +682,8 @@ public class DATAOBJECTPROPImpl extends com.torvatec.esys.domain.base.odx.impl.D
 
                         break;
                     case 0:
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((DATAOBJECTPROPImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((DOPBASEImpl) DATAOBJECTPROPImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -782,7 +782,7 @@ public class DATAOBJECTPROPImpl extends com.torvatec.esys.domain.base.odx.impl.D
 
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -935,7 +935,7 @@ public class DATAOBJECTPROPImpl extends com.torvatec.esys.domain.base.odx.impl.D
 
                             return ;
                         case 0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

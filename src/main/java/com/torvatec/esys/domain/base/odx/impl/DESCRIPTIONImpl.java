@@ -54,7 +54,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -64,7 +64,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                         state = 3;
                         continue;
                     case  9 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -72,7 +72,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -86,27 +86,27 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("b" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("br" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("i" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("li" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ol" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ul" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -114,7 +114,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("sup" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -133,27 +133,27 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("b" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("br" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("i" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("li" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ol" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ul" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -161,7 +161,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("sup" == ___local)&&("" == ___uri))) {
                             _getP().add(((PImpl) spawnChildFromEnterElement((PImpl.class), 8, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
@@ -188,7 +188,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -228,7 +228,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                         _getP().add(((PImpl) spawnChildFromLeaveElement((PImpl.class), 8, ___uri, ___local, ___qname)));
                         return ;
                     case  8 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             context.popAttributes();
                             state = 9;
                             return ;
@@ -246,7 +246,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
             while (true) {
                 switch (state) {
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return ;
                         }
@@ -289,7 +289,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -299,7 +299,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                         state = 3;
                         continue;
                     case  2 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return ;
                         }
@@ -385,7 +385,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                             _getP().add(((PImpl) spawnChildFromText((PImpl.class), 8, value)));
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -448,40 +448,40 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
         int idx = 0;
         final int len = ((this._P == null)? 0 :this._P.size());
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "p");
             int idx2 = idx;
             if (((this._P.get(idx2)) instanceof P)) {
-                context.childAsURIs(((JAXBObject) this._P.get(idx2 ++)), "");
+                context.childAsURIs(((JAXBObject) this._P.get(idx2 ++)), "P");
             } else {
                 if (((this._P.get(idx2)) instanceof P)) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) this._P.get(idx2 ++)), "");
+                    context.childAsURIs(((JAXBObject) this._P.get(idx2 ++)), "P");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", this._P.get(idx2));
+                    Util.handleTypeMismatchError(context, this, "P", this._P.get(idx2));
                 }
             }
             context.endNamespaceDecls();
             idx2 = idx;
             if (((this._P.get(idx2)) instanceof P)) {
-                context.childAsAttributes(((JAXBObject) this._P.get(idx2 ++)), "");
+                context.childAsAttributes(((JAXBObject) this._P.get(idx2 ++)), "P");
             } else {
                 if (((this._P.get(idx2)) instanceof P)) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "p"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) this._P.get(idx2 ++)), "");
+                    context.childAsAttributes(((JAXBObject) this._P.get(idx2 ++)), "P");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", this._P.get(idx2));
+                    Util.handleTypeMismatchError(context, this, "P", this._P.get(idx2));
                 }
             }
             context.endAttributes();
             if (((this._P.get(idx)) instanceof P)) {
-                context.childAsBody(((JAXBObject) this._P.get(idx ++)), "");
+                context.childAsBody(((JAXBObject) this._P.get(idx ++)), "P");
             } else {
                 if (((this._P.get(idx)) instanceof P)) {
-                    context.childAsBody(((JAXBObject) this._P.get(idx ++)), "");
+                    context.childAsBody(((JAXBObject) this._P.get(idx ++)), "P");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", this._P.get(idx));
+                    Util.handleTypeMismatchError(context, this, "P", this._P.get(idx));
                 }
             }
             context.endElement();
@@ -494,9 +494,9 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
         int idx_0 = 0;
         final int len_0 = ((this._P == null)? 0 :this._P.size());
         if (_TI!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(((String) _TI), "");
+                context.text(((String) _TI), "TI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -511,7 +511,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                     idx_0 += 1;
                     continue;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", this._P.get(idx_0));
+                    Util.handleTypeMismatchError(context, this, "P", this._P.get(idx_0));
                 }
             }
         }
@@ -531,7 +531,7 @@ public class DESCRIPTIONImpl implements DESCRIPTION, JAXBObject, UnmarshallableO
                     idx_0 += 1;
                     continue;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", this._P.get(idx_0));
+                    Util.handleTypeMismatchError(context, this, "P", this._P.get(idx_0));
                 }
             }
         }

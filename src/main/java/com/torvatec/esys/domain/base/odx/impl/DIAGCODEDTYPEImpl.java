@@ -80,7 +80,7 @@ public class DIAGCODEDTYPEImpl implements DIAGCODEDTYPE, JAXBObject, Unmarshalla
      */
     public boolean isISHIGHLOWBYTEORDER() {
         if (!has_ISHIGHLOWBYTEORDER) {
-            return DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("true"));
+            return DatatypeConverter.parseBoolean("true");
         }
         return (_ISHIGHLOWBYTEORDER);
     }

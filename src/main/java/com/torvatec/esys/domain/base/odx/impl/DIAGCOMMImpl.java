@@ -72,7 +72,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
 
     public boolean isISMANDATORY() {
         if (!has_ISMANDATORY) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("false"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("false");
         }
         return _ISMANDATORY;
     }
@@ -116,7 +116,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
 
     public boolean isISEXECUTABLE() {
         if (!has_ISEXECUTABLE) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         }
         return _ISEXECUTABLE;
     }
@@ -193,7 +193,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
 
     public boolean isISFINAL() {
         if (!has_ISFINAL) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("false"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("false");
         }
         return _ISFINAL;
     }
@@ -339,38 +339,38 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
             context.endElement();
         }
         if (_SDGS!= null) {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if (_SDGS instanceof SDGS) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDGS), "");
+                    context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endNamespaceDecls();
             if (_SDGS instanceof SDGS) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "SDGS"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDGS), "");
+                    context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endAttributes();
             if (_SDGS instanceof SDGS) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
-                    context.childAsBody(((JAXBObject) _SDGS), "");
+                    context.childAsBody(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endElement();
@@ -572,9 +572,9 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -607,9 +607,9 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
             context.endAttribute();
         }
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -899,7 +899,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  49 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDG" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._SDGS = ((SDGSImpl)spawnChildFromEnterElement(((SDGSImpl.class)), 50, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -907,7 +907,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  46 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDG" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._SDGS = ((SDGSImpl)spawnChildFromEnterElement(((SDGSImpl.class)), 50, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -921,7 +921,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  45 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDGS" == ___local)&&("" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 46;
                             return ;
@@ -981,13 +981,13 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  37 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._DESC = ((DESCRIPTIONImpl)spawnChildFromEnterElement(((DESCRIPTIONImpl.class)), 38, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -996,13 +996,13 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  34 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._DESC = ((DESCRIPTIONImpl)spawnChildFromEnterElement(((DESCRIPTIONImpl.class)), 38, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1027,7 +1027,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  31 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1037,7 +1037,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  28 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1096,7 +1096,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  15 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText4(v);
@@ -1144,7 +1144,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  3 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText8(v);
@@ -1453,7 +1453,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  50 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("SDGS" == ___local)&&("" == ___uri))) {
                             context.popAttributes();
                             state = 51;
                             return ;
@@ -1516,7 +1516,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  37 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1527,7 +1527,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  34 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1558,7 +1558,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  31 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1568,7 +1568,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  28 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1622,7 +1622,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  15 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText4(v);
@@ -1670,7 +1670,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  3 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText8(v);
@@ -1851,7 +1851,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  37 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._DESC = ((DESCRIPTIONImpl)spawnChildFromEnterAttribute(((DESCRIPTIONImpl.class)), 38, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1860,7 +1860,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  34 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._DESC = ((DESCRIPTIONImpl)spawnChildFromEnterAttribute(((DESCRIPTIONImpl.class)), 38, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1878,7 +1878,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  31 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._LONGNAME = ((TEXTImpl)spawnChildFromEnterAttribute(((TEXTImpl.class)), 32, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1886,7 +1886,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  28 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             DIAGCOMMImpl.this._LONGNAME = ((TEXTImpl)spawnChildFromEnterAttribute(((TEXTImpl.class)), 32, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1921,7 +1921,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  15 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 16;
                             return ;
                         }
@@ -1957,7 +1957,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  3 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 4;
                             return ;
                         }
@@ -2223,7 +2223,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  37 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2242,7 +2242,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  34 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2264,7 +2264,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  31 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2282,7 +2282,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  28 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2343,7 +2343,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  17 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 18;
                             return ;
                         }
@@ -2351,7 +2351,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  15 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText4(v);
@@ -2423,7 +2423,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  5 :
                     {
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 6;
                             return ;
                         }
@@ -2431,7 +2431,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                     }
                     case  3 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText8(v);
@@ -2691,7 +2691,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  37 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2707,7 +2707,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  34 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2729,7 +2729,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  31 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2745,7 +2745,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  28 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2809,7 +2809,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  15 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if ((attIdx >= 0)) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText4(v);
@@ -2881,7 +2881,7 @@ public class DIAGCOMMImpl implements DIAGCOMM,JAXBObject,UnmarshallableObject,XM
                         }
                         case  3 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if ((attIdx >= 0)) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText8(v);

@@ -207,40 +207,40 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
             context.endElement();
         }
         if (_DTCDOPS != null) {
-            context.startElement("", "");
+            context.startElement("", "DTC-DOPS");
             if (_DTCDOPS instanceof DTCDOPS) {
-                context.childAsURIs(((JAXBObject) _DTCDOPS), "");
+                context.childAsURIs(((JAXBObject) _DTCDOPS), "DTCDOPS");
             } else {
                 if (_DTCDOPS instanceof DTCDOPS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _DTCDOPS), "");
+                    context.childAsURIs(((JAXBObject) _DTCDOPS), "DTCDOPS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _DTCDOPS);
+                    Util.handleTypeMismatchError(context, this, "DTCDOPS", _DTCDOPS);
                 }
             }
             context.endNamespaceDecls();
             if (_DTCDOPS instanceof DTCDOPS) {
-                context.childAsAttributes(((JAXBObject) _DTCDOPS), "");
+                context.childAsAttributes(((JAXBObject) _DTCDOPS), "DTCDOPS");
             } else {
                 if (_DTCDOPS instanceof DTCDOPS) {
                     {
                         context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                        context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                        context.text(DatatypeConverter.printQName(new QName("", "DTC-DOPS"), context.getNamespaceContext()), null);
                         context.endAttribute();
                     }
-                    context.childAsAttributes(((JAXBObject) _DTCDOPS), "");
+                    context.childAsAttributes(((JAXBObject) _DTCDOPS), "DTCDOPS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _DTCDOPS);
+                    Util.handleTypeMismatchError(context, this, "DTCDOPS", _DTCDOPS);
                 }
             }
             context.endAttributes();
             if (_DTCDOPS instanceof DTCDOPS) {
-                context.childAsBody(((JAXBObject) _DTCDOPS), "");
+                context.childAsBody(((JAXBObject) _DTCDOPS), "DTCDOPS");
             } else {
                 if (_DTCDOPS instanceof DTCDOPS) {
-                    context.childAsBody(((JAXBObject) _DTCDOPS), "");
+                    context.childAsBody(((JAXBObject) _DTCDOPS), "DTCDOPS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _DTCDOPS);
+                    Util.handleTypeMismatchError(context, this, "DTCDOPS", _DTCDOPS);
                 }
             }
             context.endElement();
@@ -754,7 +754,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         return ;
                     }
                     case  3 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
@@ -763,7 +763,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         continue outer;
                     }
                     case  4 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOP" == ___local)&&("" == ___uri)) {
                             DIAGDATADICTIONARYSPECImpl.this._DTCDOPS = ((DTCDOPSImpl) spawnChildFromEnterElement((DTCDOPSImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -776,7 +776,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         break;
                     }
                     case  7 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOP" == ___local)&&("" == ___uri)) {
                             DIAGDATADICTIONARYSPECImpl.this._DTCDOPS = ((DTCDOPSImpl) spawnChildFromEnterElement((DTCDOPSImpl.class), 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -967,7 +967,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         continue outer;
                     }
                     case  40 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("MUX" == ___local)&&("" == ___uri)) {
                             DIAGDATADICTIONARYSPECImpl.this._MUXS = ((MUXSImpl) spawnChildFromEnterElement((MUXSImpl.class), 44, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -980,7 +980,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         break;
                     }
                     case  43 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("MUX" == ___local)&&("" == ___uri)) {
                             DIAGDATADICTIONARYSPECImpl.this._MUXS = ((MUXSImpl) spawnChildFromEnterElement((MUXSImpl.class), 44, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1204,7 +1204,7 @@ public class DIAGDATADICTIONARYSPECImpl implements DIAGDATADICTIONARYSPEC, JAXBO
                         break;
                     }
                     case  8 : {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 9;
                             return ;

@@ -316,7 +316,7 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -354,15 +354,35 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
                         }
                         break;
                     case  10 :
+                        if (("ECU-SHARED-DATAS" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 11;
+                            return ;
+                        }
                         state = 13;
                         continue outer;
                     case  16 :
+                        if (("ECU-VARIANTS" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 17;
+                            return ;
+                        }
                         state = 22;
                         continue outer;
                     case  4 :
+                        if (("FUNCTIONAL-GROUPS" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 5;
+                            return ;
+                        }
                         state = 10;
                         continue outer;
                     case  13 :
+                        if (("BASE-VARIANTS" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 14;
+                            return ;
+                        }
                         state = 16;
                         continue outer;
                     case  8 :
@@ -529,7 +549,7 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -561,8 +581,8 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
                         }
                         break;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DIAGLAYERCONTAINERImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((ODXCATEGORYImpl) com.torvatec.esys.domain.base.odx.impl.DIAGLAYERCONTAINERImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -616,7 +636,7 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -729,7 +749,7 @@ public class DIAGLAYERCONTAINERImpl extends ODXCATEGORYImpl implements com.torva
                             state = 19;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -599,17 +599,17 @@ public class DIAGLAYERImpl
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -664,7 +664,7 @@ public class DIAGLAYERImpl
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -673,7 +673,7 @@ public class DIAGLAYERImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -698,7 +698,7 @@ public class DIAGLAYERImpl
                         state = 12;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -721,13 +721,13 @@ public class DIAGLAYERImpl
                         continue;
                     case  13 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -741,13 +741,13 @@ public class DIAGLAYERImpl
                         return ;
                     }
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -859,7 +859,7 @@ public class DIAGLAYERImpl
                             _DIAGDATADICTIONARYSPEC = ((DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                             _DIAGDATADICTIONARYSPEC = ((DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1091,7 +1091,7 @@ public class DIAGLAYERImpl
                             _DIAGDATADICTIONARYSPEC = ((DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                             _DIAGDATADICTIONARYSPEC = ((DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1160,7 +1160,7 @@ public class DIAGLAYERImpl
                     }
                     case  75 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -1205,7 +1205,7 @@ public class DIAGLAYERImpl
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1214,7 +1214,7 @@ public class DIAGLAYERImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1234,7 +1234,7 @@ public class DIAGLAYERImpl
                         state = 12;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1261,7 +1261,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  13 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1278,7 +1278,7 @@ public class DIAGLAYERImpl
                     }
                     case  16 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1511,7 +1511,7 @@ public class DIAGLAYERImpl
                     }
                     case  75 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1535,13 +1535,13 @@ public class DIAGLAYERImpl
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -1552,7 +1552,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  10 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1567,7 +1567,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  13 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1580,7 +1580,7 @@ public class DIAGLAYERImpl
                     }
                     case  16 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1703,7 +1703,7 @@ public class DIAGLAYERImpl
                     }
                     case  75 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1726,7 +1726,7 @@ public class DIAGLAYERImpl
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1736,14 +1736,14 @@ public class DIAGLAYERImpl
                         break;
                     case  2 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     }
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1754,7 +1754,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  5 :
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1765,7 +1765,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  10 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1784,7 +1784,7 @@ public class DIAGLAYERImpl
                         continue;
                     case  13 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1809,7 +1809,7 @@ public class DIAGLAYERImpl
                     }
                     case  16 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2032,7 +2032,7 @@ public class DIAGLAYERImpl
                     }
                     case  75 :
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2058,7 +2058,7 @@ public class DIAGLAYERImpl
                 outer : while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -2073,7 +2073,7 @@ public class DIAGLAYERImpl
                             return ;
                         }
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -2099,7 +2099,7 @@ public class DIAGLAYERImpl
                             continue;
                         case  10 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2113,7 +2113,7 @@ public class DIAGLAYERImpl
                             continue;
                         case  13 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2135,7 +2135,7 @@ public class DIAGLAYERImpl
                         }
                         case  16 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2328,7 +2328,7 @@ public class DIAGLAYERImpl
                         }
                         case  75 :
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -78,7 +78,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
     public boolean isISCYCLIC()
     {
         if(!has_ISCYCLIC)
-            return DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("false"));
+            return DatatypeConverter.parseBoolean("false");
         else
             return _ISCYCLIC;
     }
@@ -105,7 +105,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
     public boolean isISMULTIPLE()
     {
         if(!has_ISMULTIPLE)
-            return DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("false"));
+            return DatatypeConverter.parseBoolean("false");
         else
             return _ISMULTIPLE;
     }
@@ -380,7 +380,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if(attIdx >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -629,7 +629,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if(attIdx >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -801,12 +801,12 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
                 case 9:
                     if("DIAGNOSTIC-CLASS" == ___local && "" == ___uri)
                     {
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((DIAGCOMMImpl) DIAGSERVICEImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return;
                     }
-                    if("" == ___local && "" == ___uri)
+                    if(("ID" == ___local)&& "" == ___uri)
                     {
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 10, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((DIAGCOMMImpl) DIAGSERVICEImpl.this).new Unmarshaller(context), 10, ___uri, ___local, ___qname);
                         return;
                     }
                     break;
@@ -972,7 +972,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if(attIdx >= 0)
                     {
                         context.consumeAttribute(attIdx);
@@ -1177,7 +1177,7 @@ public class DIAGSERVICEImpl extends DIAGCOMMImpl implements DIAGSERVICE, JAXBOb
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if(attIdx >= 0)
                         {
                             context.consumeAttribute(attIdx);

@@ -102,7 +102,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
      */
     public boolean isISREADBEFOREWRITE() {
         if (!has_ISREADBEFOREWRITE) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("false"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("false");
         } else {
             return _ISREADBEFOREWRITE;
         }
@@ -491,9 +491,9 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
     public void serializeAttributes(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) this._ID )), "");
+            context.text(context.onID(this, ((String) this._ID )), "ID");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -510,9 +510,9 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
         }
 
         if (this._OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) this._OID ), "");
+                context.text(((String) this._OID ), "OID");
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -568,7 +568,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -587,7 +587,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 6;
                         continue;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -612,7 +612,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -634,13 +634,13 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -806,20 +806,20 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -839,7 +839,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -858,7 +858,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 6;
                         continue;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -878,7 +878,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -902,7 +902,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1041,7 +1041,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromLeaveElement((ADMINDATAImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1050,7 +1050,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1069,7 +1069,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -1090,7 +1090,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                     case  5 :
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return ;
                         }
@@ -1106,7 +1106,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 15;
                         continue;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1121,7 +1121,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 18;
                         continue;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1229,7 +1229,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                     case  44 :
                         break;
                     case  45 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1240,7 +1240,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                     case  47 :
                         break;
                     case  48 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1258,7 +1258,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1269,7 +1269,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                     case  1 :
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -1293,7 +1293,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -1305,7 +1305,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                     case  7 :
                         break;
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return ;
                         }
@@ -1316,7 +1316,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 15;
                         continue;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1335,7 +1335,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         state = 18;
                         continue;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1489,7 +1489,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1506,7 +1506,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1527,7 +1527,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -1558,7 +1558,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         case  5 :
                             break;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText3(v);
@@ -1581,7 +1581,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                             state = 15;
                             continue;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1595,7 +1595,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                             state = 18;
                             continue;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1734,7 +1734,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         case  44 :
                             break;
                         case  45 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1748,7 +1748,7 @@ public class DIAGVARIABLEImpl implements DIAGVARIABLE, JAXBObject, Unmarshallabl
                         case  47 :
                             break;
                         case  48 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

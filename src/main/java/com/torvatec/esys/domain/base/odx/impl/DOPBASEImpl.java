@@ -237,17 +237,17 @@ public class DOPBASEImpl implements DOPBASE, JAXBObject, UnmarshallableObject, X
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -316,7 +316,7 @@ L:
             while (true) {
                 switch (state) {
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -341,7 +341,7 @@ L:
                         state = 15;
                         continue L;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -355,7 +355,7 @@ L:
                         }
                         break L;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -371,13 +371,13 @@ L:
                         state = 21;
                         continue L;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -390,13 +390,13 @@ L:
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -450,7 +450,7 @@ L:
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText2($value);
@@ -493,7 +493,7 @@ L:
             while (true) {
                 switch (state) {
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -513,7 +513,7 @@ L:
                         state = 15;
                         continue L;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -527,7 +527,7 @@ L:
                         }
                         break L;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -545,7 +545,7 @@ L:
                         state = 21;
                         continue L;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -560,7 +560,7 @@ L:
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -601,7 +601,7 @@ L:
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText2($value);
@@ -623,7 +623,7 @@ L:
             while (true) {
                 switch (state) {
                     case  3 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -633,7 +633,7 @@ L:
                         state = 15;
                         continue L;
                     case  10 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -643,7 +643,7 @@ L:
                         }
                         break L;
                     case  13 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -652,7 +652,7 @@ L:
                         state = 21;
                         continue L;
                     case  16 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -663,7 +663,7 @@ L:
                         _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -686,7 +686,7 @@ L:
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -706,13 +706,13 @@ L:
             while (true) {
                 switch (state) {
                     case  2 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break L;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText1($value);
@@ -722,7 +722,7 @@ L:
                         state = 6;
                         continue L;
                     case  5 :
-                        if (true && ("" == ___local)&&("" == ___uri)) {
+                        if (true && ("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -731,7 +731,7 @@ L:
                         state = 15;
                         continue L;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -751,7 +751,7 @@ L:
                         }
                         break L;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -762,7 +762,7 @@ L:
                         state = 21;
                         continue L;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -783,7 +783,7 @@ L:
                         }
                         break L;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (true && (attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -816,7 +816,7 @@ L:
                         _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (true && (attIdx >= 0)) {
                             java.lang.String $value = context.eatAttribute(attIdx);
                             eatText2($value);
@@ -844,7 +844,7 @@ L:
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (true && (attIdx >= 0)) {
                                 java.lang.String $value = context.eatAttribute(attIdx);
                                 eatText1($value);
@@ -865,7 +865,7 @@ L:
                             state = 15;
                             continue L;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (true && (attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -877,7 +877,7 @@ L:
                             state = 12;
                             return ;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (true && (attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -889,7 +889,7 @@ L:
                             state = 21;
                             continue L;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (true && (attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -907,7 +907,7 @@ L:
                             state = 18;
                             return ;
                         case  19 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (true && (attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -937,7 +937,7 @@ L:
                             _ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, value));
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (true && (attIdx >= 0)) {
                                 java.lang.String $value = context.eatAttribute(attIdx);
                                 eatText2($value);

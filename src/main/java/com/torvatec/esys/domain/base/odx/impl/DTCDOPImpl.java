@@ -26,7 +26,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
 
     public boolean isISVISIBLE() {
         if (!has_ISVISIBLE) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("true"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("true");
         } else {
             return _ISVISIBLE;
         }
@@ -155,38 +155,38 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
             }
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "DTCS");
         if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
-            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
         } else {
             if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
                 context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _DTCS);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "DTCS", _DTCS);
             }
         }
         context.endNamespaceDecls();
         if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
-            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
         } else {
             if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
                 context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
                 context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName((""), ""), context.getNamespaceContext()), null);
                 context.endAttribute();
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _DTCS);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "DTCS", _DTCS);
             }
         }
         context.endAttributes();
         if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
-            context.childAsBody(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+            context.childAsBody(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
         } else {
             if (_DTCS instanceof com.torvatec.esys.domain.base.odx.DTCS) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _DTCS), "");
+                context.childAsBody(((com.sun.xml.bind.JAXBObject) _DTCS), "DTCS");
             } else {
-                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _DTCS);
+                com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "DTCS", _DTCS);
             }
         }
         context.endElement();
@@ -278,7 +278,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTCS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
@@ -302,11 +302,11 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         state = 3;
                         continue R;
                     case  14 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-REF" == ___local)&&("" == ___uri)) {
                             _DTCS = ((com.torvatec.esys.domain.base.odx.impl.DTCSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCSImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC" == ___local)&&("" == ___uri)) {
                             _DTCS = ((com.torvatec.esys.domain.base.odx.impl.DTCSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCSImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -318,7 +318,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -326,11 +326,11 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  17 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC-REF" == ___local)&&("" == ___uri)) {
                             _DTCS = ((com.torvatec.esys.domain.base.odx.impl.DTCSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCSImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTC" == ___local)&&("" == ___uri)) {
                             _DTCS = ((com.torvatec.esys.domain.base.odx.impl.DTCSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCSImpl.class), 18, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -439,7 +439,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -447,7 +447,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  18 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DTCS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 19;
                             return ;
@@ -524,8 +524,8 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odx.impl.DTCDOPImpl.Unmarshaller) new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((DOPBASEImpl) DTCDOPImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -612,7 +612,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -739,7 +739,7 @@ public class DTCDOPImpl extends com.torvatec.esys.domain.base.odx.impl.DOPBASEIm
                             state = 16;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

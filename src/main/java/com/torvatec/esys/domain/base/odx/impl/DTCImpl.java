@@ -198,38 +198,38 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
         }
         if (_SDGS == null) {
         } else {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if (_SDGS instanceof SDGS) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDGS), "");
+                    context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endNamespaceDecls();
             if (_SDGS instanceof SDGS) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "SDGS"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDGS), "");
+                    context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endAttributes();
             if (_SDGS instanceof SDGS) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
-                    context.childAsBody(((JAXBObject) _SDGS), "");
+                    context.childAsBody(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    com.torvatec.esys.domain.base.odx.impl.runtime.Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endElement();
@@ -243,18 +243,18 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
         } else {
             context.reportError(com.sun.xml.bind.serializer.Util.createMissingObjectError(this, "TROUBLECODE"));
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID == null) {
         } else {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -314,7 +314,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -323,7 +323,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -364,7 +364,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -387,7 +387,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             continue LOOP;
                         }
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state  = 22;
                             return ;
@@ -396,7 +396,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             continue LOOP;
                         }
                     case  22 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((SDGSImpl.class), 26, ___uri, ___local, ___qname, __atts));
                             return ;
                         } else {
@@ -409,7 +409,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  25 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((SDGSImpl.class), 26, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -418,7 +418,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -459,7 +459,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -468,7 +468,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -503,7 +503,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -537,7 +537,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         state = 27;
                         continue LOOP;
                     case  26 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state  = 27;
                             return ;
@@ -555,7 +555,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -575,13 +575,13 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         } else {
@@ -592,7 +592,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         state = 15;
                         continue LOOP;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _TEXT = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         } else {
@@ -618,7 +618,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  30 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _TEXT = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -637,7 +637,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -646,13 +646,13 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -663,7 +663,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             continue LOOP;
                         }
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -672,7 +672,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         state = 15;
                         continue LOOP;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -715,7 +715,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                         }
                         break;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -737,7 +737,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                 do {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatId(v);
@@ -750,7 +750,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatOid(v);
@@ -780,7 +780,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             state = 14;
                             return ;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -817,7 +817,7 @@ public class DTCImpl implements DTC, JAXBObject, UnmarshallableObject, XMLSerial
                             state = 29;
                             return ;
                         case  30 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

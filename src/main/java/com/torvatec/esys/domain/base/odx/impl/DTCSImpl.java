@@ -36,7 +36,7 @@ public class DTCSImpl
 
 	public Unmarshaller(UnmarshallingContext context)
         {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int state)
@@ -50,24 +50,24 @@ public class DTCSImpl
         {
             switch (state) {
                 case 0:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("DTC-REF" == ___local) && ("" == ___uri)) {
                     	DTCSImpl.this._getDTCPROXY().add(
                             (DTCPROXYDTCREFImpl)spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCPROXYDTCREFImpl.class),1,___uri, ___local, ___qname, $attrs));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("DTC" == ___local) && ("" == ___uri)) {
                     	DTCSImpl.this._getDTCPROXY().add(
                             (DTCPROXYDTCImpl)spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCPROXYDTCImpl.class),1,___uri, ___local, ___qname, $attrs));
                         return ;
                     }
                     break;
                 case 1:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("DTC-REF" == ___local) && ("" == ___uri)) {
                     	DTCSImpl.this._getDTCPROXY().add(
                             (DTCPROXYDTCREFImpl)spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCPROXYDTCREFImpl.class),1,___uri, ___local, ___qname, $attrs));
                         return ;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("DTC" == ___local) && ("" == ___uri)) {
                     	DTCSImpl.this._getDTCPROXY().add(
                             (DTCPROXYDTCImpl)spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DTCPROXYDTCImpl.class),1,___uri, ___local, ___qname, $attrs));
                         return ;
@@ -176,7 +176,7 @@ public class DTCSImpl
     	int idx0 = 0;
     	int len0 = (_DTCPROXY == null) ? 0 :_DTCPROXY.size();
     	while (idx0!= len0) {
-    		context.childAsBody(((JAXBObject) _DTCPROXY.get(idx0++)), "");
+    		context.childAsBody(((JAXBObject) _DTCPROXY.get(idx0++)), "DTCPROXY");
     	}
     }
 
@@ -187,7 +187,7 @@ public class DTCSImpl
     	int idx0 = 0;
     	int len0 = (_DTCPROXY == null) ? 0 :_DTCPROXY.size();
     	while (idx0!= len0) {
-    		context.childAsAttributes(((JAXBObject) _DTCPROXY.get(idx0++)), "");
+    		context.childAsAttributes(((JAXBObject) _DTCPROXY.get(idx0++)), "DTCPROXY");
     	}
     }
 
@@ -198,7 +198,7 @@ public class DTCSImpl
     	int idx0 = 0;
     	int len0 = (_DTCPROXY == null) ? 0 :_DTCPROXY.size();
     	while (idx0!= len0) {
-    		context.childAsURIs(((JAXBObject) _DTCPROXY.get(idx0++)), "");
+    		context.childAsURIs(((JAXBObject) _DTCPROXY.get(idx0++)), "DTCPROXY");
     	}
     }
 

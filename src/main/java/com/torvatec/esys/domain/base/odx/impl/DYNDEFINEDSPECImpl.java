@@ -158,7 +158,7 @@ public class DYNDEFINEDSPECImpl implements DYNDEFINEDSPEC, JAXBObject, Unmarshal
                         state = 3;
                         continue;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DYN-ID-DEF-MODE-INFO" == ___local)&&("" == ___uri)) {
                             _DYNIDDEFMODEINFOS = ((DYNIDDEFMODEINFOSImpl)(spawnChildFromEnterElement((DYNIDDEFMODEINFOSImpl.class), 2, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
@@ -167,7 +167,7 @@ public class DYNDEFINEDSPECImpl implements DYNDEFINEDSPEC, JAXBObject, Unmarshal
                         revertToParentFromEnterElement(___uri, ___local, ___qname, attrs);
                         return ;
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DYN-ID-DEF-MODE-INFO" == ___local)&&("" == ___uri)) {
                             _DYNIDDEFMODEINFOS = ((DYNIDDEFMODEINFOSImpl)(spawnChildFromEnterElement((DYNIDDEFMODEINFOSImpl.class), 2, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }

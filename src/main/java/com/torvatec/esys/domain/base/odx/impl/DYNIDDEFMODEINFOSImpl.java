@@ -34,7 +34,7 @@ public class DYNIDDEFMODEINFOSImpl implements com.torvatec.esys.domain.base.odx.
         int idx1 = 0;
         final int len1 = ((this._DYNIDDEFMODEINFO == null) ? 0 : this._DYNIDDEFMODEINFO.size());
         while (idx1 != len1) {
-            context.startElement("", "");
+            context.startElement("", "DYN-ID-DEF-MODE-INFO");
             int idx_0 = idx1;
             if (this._DYNIDDEFMODEINFO.get(idx_0) instanceof DYNIDDEFMODEINFO) {
                 context.childAsURIs(((JAXBObject) this._DYNIDDEFMODEINFO.get(idx_0++)), "DYNIDDEFMODEINFO");
@@ -53,7 +53,7 @@ public class DYNIDDEFMODEINFOSImpl implements com.torvatec.esys.domain.base.odx.
             } else {
                 if (this._DYNIDDEFMODEINFO.get(idx_0) instanceof DYNIDDEFMODEINFO) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                    context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "DYN-ID-DEF-MODE-INFO"), context.getNamespaceContext()), null);
                     context.endAttribute();
                     context.childAsAttributes(((JAXBObject) this._DYNIDDEFMODEINFO.get(idx_0++)), "DYNIDDEFMODEINFO");
                 } else {
@@ -143,14 +143,14 @@ public class DYNIDDEFMODEINFOSImpl implements com.torvatec.esys.domain.base.odx.
             int attIdx;
             switch (state) {
             case (0):
-                if (("" == ___local) && ("" == ___uri)) {
+                if (("DYN-ID-DEF-MODE-INFO" == ___local) && ("" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return;
                 }
                 break;
             case (1):
-                if (("" == ___local) && ("" == ___uri)) {
+                if (("DEF-MODE" == ___local) && ("" == ___uri)) {
                     _getDYNIDDEFMODEINFO().add(((DYNIDDEFMODEINFOImpl) spawnChildFromEnterElement((DYNIDDEFMODEINFOImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                     return;
                 }
@@ -162,13 +162,13 @@ public class DYNIDDEFMODEINFOSImpl implements com.torvatec.esys.domain.base.odx.
                 }
                 break;
             case (4):
-                if (("" == ___local) && ("" == ___uri)) {
+                if (("DEF-MODE" == ___local) && ("" == ___uri)) {
                     _getDYNIDDEFMODEINFO().add(((DYNIDDEFMODEINFOImpl) spawnChildFromEnterElement((DYNIDDEFMODEINFOImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                     return;
                 }
                 break;
             case (6):
-                if (("" == ___local) && ("" == ___uri)) {
+                if (("DYN-ID-DEF-MODE-INFO" == ___local) && ("" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return;
@@ -193,7 +193,7 @@ public class DYNIDDEFMODEINFOSImpl implements com.torvatec.esys.domain.base.odx.
                 }
                 break;
             case (5):
-                if (("" == ___local) && ("" == ___uri)) {
+                if (("DYN-ID-DEF-MODE-INFO" == ___local) && ("" == ___uri)) {
                     context.popAttributes();
                     state = 6;
                     return;

@@ -108,7 +108,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
 
     public boolean isISREDUCEDRESULTENABLED() {
         if (!has_ISREDUCEDRESULTENABLED) {
-            return DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("false"));
+            return DatatypeConverter.parseBoolean("false");
         } else {
             return _ISREDUCEDRESULTENABLED;
         }
@@ -137,7 +137,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
 
     public boolean isISEXECUTABLE() {
         if (!has_ISEXECUTABLE) {
-            return DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("true"));
+            return DatatypeConverter.parseBoolean("true");
         } else {
             return _ISEXECUTABLE;
         }
@@ -349,38 +349,38 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             context.endElement();
         }
         if (_SDGS != null) {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if (_SDGS instanceof SDGS) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDGS), "");
+                    context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endNamespaceDecls();
             if (_SDGS instanceof SDGS) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                    context.text(DatatypeConverter.printQName(new QName("", "SDGS"), context.getNamespaceContext()), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDGS), "");
+                    context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endAttributes();
             if (_SDGS instanceof SDGS) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
                 if (_SDGS instanceof SDGS) {
-                    context.childAsBody(((JAXBObject) _SDGS), "");
+                    context.childAsBody(((JAXBObject) _SDGS), "SDGS");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDGS);
+                    Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
                 }
             }
             context.endElement();
@@ -643,9 +643,9 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -669,9 +669,9 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             context.endAttribute();
         }
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -742,7 +742,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -771,7 +771,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 9;
                         continue;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -816,7 +816,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 27;
                         continue;
                     case  22:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -830,7 +830,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  25:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -846,13 +846,13 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 30;
                         continue;
                     case  28:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(DESCRIPTIONImpl.class, 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -894,7 +894,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterElement(ADMINDATAImpl.class, 32, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  33:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 34;
                             return ;
@@ -902,7 +902,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 36;
                         continue;
                     case  34:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement(SDGSImpl.class, 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1150,7 +1150,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  81:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement(SDGSImpl.class, 35, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1171,13 +1171,13 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterElement(ADMINDATAImpl.class, 32, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  87:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(DESCRIPTIONImpl.class, 29, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -1259,7 +1259,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1288,7 +1288,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 9;
                         continue;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -1328,7 +1328,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 27;
                         continue;
                     case  22:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1342,7 +1342,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  25:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1360,7 +1360,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 30;
                         continue;
                     case  28:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1412,7 +1412,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  35:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 36;
                             return ;
@@ -1606,7 +1606,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromLeaveElement(ADMINDATAImpl.class, 32, ___uri, ___local, ___qname));
                         return ;
                     case  87:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1626,7 +1626,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -1646,7 +1646,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 9;
                         continue;
                     case  9:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -1670,7 +1670,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 27;
                         continue;
                     case  22:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(TEXTImpl.class, 26, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1680,7 +1680,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  25:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(TEXTImpl.class, 26, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1689,7 +1689,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 30;
                         continue;
                     case  28:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(DESCRIPTIONImpl.class, 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1823,7 +1823,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         _ADMINDATA = ((ADMINDATAImpl) spawnChildFromEnterAttribute(ADMINDATAImpl.class, 32, ___uri, ___local, ___qname));
                         return ;
                     case  87:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(DESCRIPTIONImpl.class, 29, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1842,7 +1842,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -1851,7 +1851,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -1889,7 +1889,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  9:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -1899,7 +1899,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 12;
                         continue;
                     case  11:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -1940,7 +1940,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 27;
                         continue;
                     case  22:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1960,7 +1960,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  25:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1971,7 +1971,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         state = 30;
                         continue;
                     case  28:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2207,7 +2207,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                         }
                         break;
                     case  87:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -2230,7 +2230,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                 while (true) {
                     switch (state) {
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -2271,7 +2271,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                             state = 8;
                             return ;
                         case  9:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText3(v);
@@ -2320,7 +2320,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                             state = 27;
                             continue;
                         case  22:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2332,7 +2332,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                             state = 24;
                             return ;
                         case  25:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2344,7 +2344,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                             state = 30;
                             continue;
                         case  28:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -2550,7 +2550,7 @@ public class MULTIPLEECUJOBImpl implements MULTIPLEECUJOB, JAXBObject, Unmarshal
                             state = 86;
                             return ;
                         case  87:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -46,7 +46,7 @@ public class MUXImpl
 
     public boolean isISVISIBLE() {
         if (!has_ISVISIBLE) {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(com.sun.xml.bind.DatatypeConverterImpl.installHook("false"));
+            return javax.xml.bind.DatatypeConverter.parseBoolean("false");
         } else {
             return _ISVISIBLE;
         }
@@ -320,7 +320,7 @@ public class MUXImpl
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -444,7 +444,7 @@ public class MUXImpl
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -504,8 +504,8 @@ public class MUXImpl
                         }
                         break;
                     case 3:
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((MUXImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((COMPLEXDOPImpl) MUXImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -580,7 +580,7 @@ public class MUXImpl
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -663,7 +663,7 @@ public class MUXImpl
                             state = 6;
                             return ;
                         case 3:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

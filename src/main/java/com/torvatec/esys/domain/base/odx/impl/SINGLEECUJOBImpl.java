@@ -46,7 +46,7 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
         if (has_ISREDUCEDRESULTENABLED) {
             return _ISREDUCEDRESULTENABLED;
         } else {
-            return ((boolean) javax.xml.bind.DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("false")));
+            return ((boolean) javax.xml.bind.DatatypeConverter.parseBoolean("false"));
         }
     }
 
@@ -367,7 +367,7 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -519,7 +519,7 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -617,11 +617,11 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
                         continue ;
                     case  3 :
                         if (("DIAGNOSTIC-CLASS" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((SINGLEECUJOBImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((DIAGCOMMImpl) SINGLEECUJOBImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((SINGLEECUJOBImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((DIAGCOMMImpl) SINGLEECUJOBImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -696,7 +696,7 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -805,7 +805,7 @@ public class SINGLEECUJOBImpl extends DIAGCOMMImpl implements SINGLEECUJOB, JAXB
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -24,7 +24,7 @@ public class STRUCTUREImpl
         if (has_ISVISIBLE) {
             return _ISVISIBLE;
         } else {
-            return javax.xml.bind.DatatypeConverter.parseBoolean(DatatypeConverterImpl.installHook("false") );
+            return javax.xml.bind.DatatypeConverter.parseBoolean("false" );
         }
     }
 
@@ -115,7 +115,7 @@ public class STRUCTUREImpl
                     this.enterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
-                    action0_attIdx = context.getAttribute("", "");
+                    action0_attIdx = context.getAttribute("", "ID");
                     if (action0_attIdx >= 0) {
                         context.consumeAttribute(action0_attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -159,7 +159,7 @@ public class STRUCTUREImpl
                     this.leaveElement(___uri, ___local, ___qname);
                     return ;
                 case  3 :
-                    action0_attIdx = context.getAttribute("", "");
+                    action0_attIdx = context.getAttribute("", "ID");
                     if (action0_attIdx >= 0) {
                         context.consumeAttribute(action0_attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -186,8 +186,8 @@ public class STRUCTUREImpl
                         state = 3;
                         continue;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((STRUCTUREImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        if ((("ID" == ___local)&&("" == ___uri))) {
+                            spawnHandlerFromEnterAttribute(((BASICSTRUCTUREImpl) STRUCTUREImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -224,7 +224,7 @@ public class STRUCTUREImpl
                         }
                         break;
                     case  3 :
-                        action0_attIdx = context.getAttribute("", "");
+                        action0_attIdx = context.getAttribute("", "ID");
                         if (action0_attIdx >= 0) {
                             context.consumeAttribute(action0_attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -263,7 +263,7 @@ public class STRUCTUREImpl
                             state = 2;
                             return ;
                         case  3 :
-                            action0_attIdx = context.getAttribute("", "");
+                            action0_attIdx = context.getAttribute("", "ID");
                             if (action0_attIdx >= 0) {
                                 context.consumeAttribute(action0_attIdx);
                                 context.getCurrentHandler().text(value);

@@ -1,0 +1,13 @@
+package com.torvatec.esys.domain.base.odx;
+
+import java.util.List;
+
+/**
+ * Java content interface for the ODX type {@code COMPU-NUMERATOR}.
+ */
+public interface COMPUNUMERATOR {
+	/**
+	 * Gets the value of the V property.
+	 */
+	List getV();
+}

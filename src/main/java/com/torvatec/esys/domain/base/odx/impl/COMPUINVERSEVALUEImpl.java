@@ -1,0 +1,268 @@
+package com.torvatec.esys.domain.base.odx.impl;
+
+import com.torvatec.esys.domain.base.odx.COMPUINVERSEVALUE;
+import com.torvatec.esys.domain.base.odx.V;
+import com.torvatec.esys.domain.base.odx.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallableObject;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext;
+import com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler;
+import com.torvatec.esys.domain.base.odx.impl.runtime.Util;
+import com.torvatec.esys.domain.base.odx.impl.runtime.ValidatableObject;
+import com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializable;
+import com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class COMPUINVERSEVALUEImpl implements COMPUINVERSEVALUE, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected V _V;
+    public final static Class version = JAXBVersion.class;
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return COMPUINVERSEVALUE.class;
+    }
+
+    public V getV() {
+        return _V;
+    }
+
+    public void setV(V value) {
+        _V = value;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new COMPUINVERSEVALUEImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "V");
+        if (_V instanceof V) {
+            context.childAsURIs(((JAXBObject) _V), "V");
+        } else {
+            Util.handleTypeMismatchError(context, this, "V", _V);
+        }
+        context.endNamespaceDecls();
+        if (_V instanceof V) {
+            context.childAsAttributes(((JAXBObject) _V), "V");
+        } else {
+            Util.handleTypeMismatchError(context, this, "V", _V);
+        }
+        context.endAttributes();
+        if (_V instanceof V) {
+            context.childAsBody(((JAXBObject) _V), "V");
+        } else {
+            Util.handleTypeMismatchError(context, this, "V", _V);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return COMPUINVERSEVALUE.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-------");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return COMPUINVERSEVALUEImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  0 :
+                        if (("V" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, true);
+                            state = 1;
+                            return ;
+                        }
+                        break;
+                    case  1 :
+                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        _V = ((VImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname, __atts));
+                        return ;
+                    case  4 :
+                        _V = ((VImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname, __atts));
+                        return ;
+                    case  6 :
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                }
+                super.enterElement(___uri, ___local, ___qname, __atts);
+                break;
+            } while (true);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  1 :
+                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        _V = ((VImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  4 :
+                        _V = ((VImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  5 :
+                        if (("V" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 6;
+                            return ;
+                        }
+                        break;
+                    case  6 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.leaveElement(___uri, ___local, ___qname);
+                break;
+            } while (true);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            do {
+                switch (state) {
+                    case  1 :
+                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+                            state = 2;
+                            return ;
+                        }
+                        _V = ((VImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  4 :
+                        _V = ((VImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  6 :
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.enterAttribute(___uri, ___local, ___qname);
+                break;
+            } while (true);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  1 :
+                        attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        _V = ((VImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  3 :
+                        if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
+                            state = 4;
+                            return ;
+                        }
+                        break;
+                    case  4 :
+                        _V = ((VImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, ___uri, ___local, ___qname));
+                        return ;
+                    case  6 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.leaveAttribute(___uri, ___local, ___qname);
+                break;
+            } while (true);
+        }
+
+        public void handleText(final String value)
+            throws SAXException
+        {
+            try {
+                int attIdx;
+                do {
+                    switch (state) {
+                        case  1 :
+                            attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
+                                context.getCurrentHandler().text(value);
+                                return ;
+                            }
+                            _V = ((VImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, value));
+                            return ;
+                        case  2 :
+                            state = 3;
+                            return ;
+                        case  4 :
+                            _V = ((VImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.VImpl.class), 5, value));
+                            return ;
+                        case  6 :
+                            revertToParentFromText(value);
+                            return ;
+                    }
+                    break;
+                } while (true);
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

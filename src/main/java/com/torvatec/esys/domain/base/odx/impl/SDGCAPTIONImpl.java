@@ -174,17 +174,17 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -269,20 +269,20 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -291,7 +291,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -305,13 +305,13 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -324,7 +324,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -332,7 +332,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break attLoop;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -375,7 +375,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
             attLoop: do {
                 switch (this.state) {
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -396,7 +396,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -413,7 +413,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -427,7 +427,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue attLoop;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -439,7 +439,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -454,7 +454,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -482,14 +482,14 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
             attLoop: do {
                 switch (this.state) {
                     case  21 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  16 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -503,13 +503,13 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue attLoop;
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 4;
                             return ;
                         }
@@ -519,7 +519,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  10 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -532,7 +532,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         state = 15;
                         continue attLoop;
                     case  13 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             SDGCAPTIONImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -551,7 +551,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
             attLoop: do {
                 switch (this.state) {
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -571,7 +571,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -586,7 +586,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -595,7 +595,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if ((attIdx >= 0)) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -605,7 +605,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         state = 6;
                         continue attLoop;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -613,7 +613,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case  2 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("ID" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return ;
                         }
@@ -634,7 +634,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue attLoop;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if ((attIdx >= 0)) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -643,7 +643,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                         SDGCAPTIONImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  5 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("OID" == ___local)&&("" == ___uri))) {
                             state = 6;
                             return ;
                         }
@@ -663,7 +663,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                 attLoop: do {
                     switch (this.state) {
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -672,7 +672,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                             SDGCAPTIONImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromText((TEXTImpl.class), 14, value));
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if ((attIdx >= 0)) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -682,7 +682,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                             state = 6;
                             continue attLoop;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -694,7 +694,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                             state = 15;
                             continue attLoop;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if ((attIdx >= 0)) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -706,7 +706,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                             revertToParentFromText(value);
                             return ;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -742,7 +742,7 @@ public class SDGCAPTIONImpl implements SDGCAPTION, JAXBObject, UnmarshallableObj
                             state = 8;
                             return ;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if ((attIdx >= 0)) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

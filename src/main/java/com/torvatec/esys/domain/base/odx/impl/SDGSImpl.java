@@ -57,40 +57,40 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
         int idx = 0;
         int len = ((this._SDG == null)?0:this._SDG.size());
         while (idx!= len) {
-            context.startElement("", "");
+            context.startElement("", "SDG");
             int idx1 = idx;
             if ((_SDG.get(idx1) instanceof SDGType)) {
-                context.childAsURIs(((JAXBObject) _SDG.get(idx1++)), "");
+                context.childAsURIs(((JAXBObject) _SDG.get(idx1++)), "SDG");
             } else {
                 if ((_SDG.get(idx1) instanceof SDGType)) {
                     context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                    context.childAsURIs(((JAXBObject) _SDG.get(idx1++)), "");
+                    context.childAsURIs(((JAXBObject) _SDG.get(idx1++)), "SDG");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDG.get(idx1));
+                    Util.handleTypeMismatchError(context, this, "SDG", _SDG.get(idx1));
                 }
             }
             context.endNamespaceDecls();
             int idx2 = idx;
             if ((_SDG.get(idx2) instanceof SDGType)) {
-                context.childAsAttributes(((JAXBObject) _SDG.get(idx2++)), "");
+                context.childAsAttributes(((JAXBObject) _SDG.get(idx2++)), "SDG");
             } else {
                 if ((_SDG.get(idx2) instanceof SDGType)) {
                     context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                    context.text(((String) DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext())), null);
+                    context.text(((String) DatatypeConverter.printQName(new QName("", "SDG"), context.getNamespaceContext())), null);
                     context.endAttribute();
-                    context.childAsAttributes(((JAXBObject) _SDG.get(idx2++)), "");
+                    context.childAsAttributes(((JAXBObject) _SDG.get(idx2++)), "SDG");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDG.get(idx2));
+                    Util.handleTypeMismatchError(context, this, "SDG", _SDG.get(idx2));
                 }
             }
             context.endAttributes();
             if ((_SDG.get(idx) instanceof SDGType)) {
-                context.childAsBody(((JAXBObject) _SDG.get(idx++)), "");
+                context.childAsBody(((JAXBObject) _SDG.get(idx++)), "SDG");
             } else {
                 if ((_SDG.get(idx) instanceof SDGType)) {
-                    context.childAsBody(((JAXBObject) _SDG.get(idx++)), "");
+                    context.childAsBody(((JAXBObject) _SDG.get(idx++)), "SDG");
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDG.get(idx));
+                    Util.handleTypeMismatchError(context, this, "SDG", _SDG.get(idx));
                 }
             }
             context.endElement();
@@ -109,7 +109,7 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                 if ((_SDG.get(idx) instanceof SDGType)) {
                     idx += 1;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDG.get(idx));
+                    Util.handleTypeMismatchError(context, this, "SDG", _SDG.get(idx));
                 }
             }
         }
@@ -127,7 +127,7 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                 if ((_SDG.get(idx) instanceof SDGType)) {
                     idx += 1;
                 } else {
-                    Util.handleTypeMismatchError(context, this, "", _SDG.get(idx));
+                    Util.handleTypeMismatchError(context, this, "SDG", _SDG.get(idx));
                 }
             }
         }
@@ -168,14 +168,14 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
             int attIdx;
             switch (this.state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SDG" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  6 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SDG" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -187,11 +187,11 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SDG" == ___local)&&("" == ___uri)) {
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SD" == ___local)&&("" == ___uri)) {
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -208,11 +208,11 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SDG" == ___local)&&("" == ___uri)) {
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SD" == ___local)&&("" == ___uri)) {
                         SDGSImpl.this._getSDG().add(((SDGTypeImpl) spawnChildFromEnterElement((SDGTypeImpl.class), 5, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -234,7 +234,7 @@ public class SDGSImpl implements SDGS, JAXBObject, UnmarshallableObject, XMLSeri
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  5 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SDG" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 6;
                         return ;

@@ -114,18 +114,18 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
         throws SAXException
     {
         if (_SI!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "SI");
             try {
-                context.text(_SI, "");
+                context.text(_SI, "SI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endAttribute();
         }
         if (_TI!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(_TI, "");
+                context.text(_TI, "TI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -178,7 +178,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatSI($value);
@@ -191,7 +191,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatTI($value);
@@ -229,7 +229,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatSI($value);
@@ -242,7 +242,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatTI($value);
@@ -266,14 +266,14 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SI" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
                         state = 3;
                         continue;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
@@ -292,7 +292,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatSI($value);
@@ -305,13 +305,13 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SI" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             eatTI($value);
@@ -321,7 +321,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                         state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -340,7 +340,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "SI");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 eatSI($value);
@@ -354,7 +354,7 @@ public class SDImpl implements SD, JAXBObject, UnmarshallableObject, XMLSerializ
                             state = 7;
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 eatTI($value);

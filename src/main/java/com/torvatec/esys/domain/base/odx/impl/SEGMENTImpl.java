@@ -311,17 +311,17 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -375,7 +375,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -384,7 +384,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -409,7 +409,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 15;
                         continue outer;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -423,7 +423,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -439,13 +439,13 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 21;
                         continue outer;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl wc = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, attrs);
                             _DESC = wc;
                             return ;
@@ -462,13 +462,13 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             return ;
                         }
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl wc = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, attrs);
                             _DESC = wc;
                             return ;
@@ -540,7 +540,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -549,7 +549,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -569,7 +569,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 15;
                         continue outer;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -583,7 +583,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -601,7 +601,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 21;
                         continue outer;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -619,7 +619,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             return ;
                         }
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -702,13 +702,13 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case 0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case 3:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -718,7 +718,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 15;
                         continue outer;
                     case 10:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.TEXTImpl wc = (com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname);
                             _LONGNAME = wc;
                             return ;
@@ -729,7 +729,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 13:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.TEXTImpl wc = (com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname);
                             _LONGNAME = wc;
                             return ;
@@ -739,7 +739,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 21;
                         continue outer;
                     case 16:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl wc = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname);
                             _DESC = wc;
                             return ;
@@ -754,7 +754,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             return ;
                         }
                     case 19:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl wc = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname);
                             _DESC = wc;
                             return ;
@@ -798,7 +798,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -807,13 +807,13 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -823,7 +823,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 6;
                         continue outer;
                     case 5:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -832,7 +832,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 15;
                         continue outer;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -852,7 +852,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -863,7 +863,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         state = 21;
                         continue outer;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -887,7 +887,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -947,7 +947,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                     int attIdx;
                     switch (state) {
                         case 0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -960,7 +960,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             state = 2;
                             return ;
                         case 3:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -981,7 +981,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             state = 15;
                             continue outer;
                         case 10:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -996,7 +996,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             state = 12;
                             return ;
                         case 13:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1011,7 +1011,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             state = 21;
                             continue outer;
                         case 16:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1032,7 +1032,7 @@ public class SEGMENTImpl implements SEGMENT, JAXBObject, UnmarshallableObject, X
                             state = 18;
                             return ;
                         case 19:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

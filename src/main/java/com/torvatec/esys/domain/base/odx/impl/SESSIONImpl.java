@@ -323,33 +323,33 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
             context.endElement();
         }
         if (_SDGS != null) {
-            context.startElement("", "");
+            context.startElement("", "SDGS");
             if ( _SDGS instanceof SDGS ) {
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else if ( _SDGS instanceof SDGS ) {
                 context.getNamespaceContext().declareNamespace("http://www.w3.org/2001/XMLSchema-instance", null, true);
-                context.childAsURIs(((JAXBObject) _SDGS), "");
+                context.childAsURIs(((JAXBObject) _SDGS), "SDGS");
             } else {
-                Util.handleTypeMismatchError(context, this, "", _SDGS);
+                Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
             }
             context.endNamespaceDecls();
             if ( _SDGS instanceof SDGS ) {
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else if ( _SDGS instanceof SDGS ) {
                 context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", ""), context.getNamespaceContext()), null);
+                context.text(javax.xml.bind.DatatypeConverter.printQName(new javax.xml.namespace.QName("", "SDGS"), context.getNamespaceContext()), null);
                 context.endAttribute();
-                context.childAsAttributes(((JAXBObject) _SDGS), "");
+                context.childAsAttributes(((JAXBObject) _SDGS), "SDGS");
             } else {
-                Util.handleTypeMismatchError(context, this, "", _SDGS);
+                Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
             }
             context.endAttributes();
             if ( _SDGS instanceof SDGS ) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else if ( _SDGS instanceof SDGS ) {
-                context.childAsBody(((JAXBObject) _SDGS), "");
+                context.childAsBody(((JAXBObject) _SDGS), "SDGS");
             } else {
-                Util.handleTypeMismatchError(context, this, "", _SDGS);
+                Util.handleTypeMismatchError(context, this, "SDGS", _SDGS);
             }
             context.endElement();
         }
@@ -358,17 +358,17 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(((String) context.onID(this, _ID)), "");
+            context.text(((String) context.onID(this, _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -426,7 +426,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -435,7 +435,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -460,7 +460,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 12;
                         continue LOOP;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -484,14 +484,14 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 18;
                         continue LOOP;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
                             child.enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -505,14 +505,14 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
                             child.enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -602,7 +602,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  30 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 31;
                             return ;
@@ -610,7 +610,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 33;
                         continue LOOP;
                     case  31 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.SDGSImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -626,7 +626,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  36 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.SDGSImpl.class), 32, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -656,7 +656,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  51 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -681,7 +681,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -690,7 +690,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -710,7 +710,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 12;
                         continue LOOP;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -736,7 +736,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 18;
                         continue LOOP;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -753,7 +753,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -855,7 +855,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  32 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SDGS" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 33;
                             return ;
@@ -865,7 +865,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  51 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -888,13 +888,13 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -904,7 +904,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 12;
                         continue LOOP;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -917,7 +917,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 18;
                         continue LOOP;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -928,7 +928,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -980,7 +980,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  51 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1002,7 +1002,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatId(v);
@@ -1011,13 +1011,13 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -1027,7 +1027,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 6;
                         continue LOOP;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1036,7 +1036,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 12;
                         continue LOOP;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -1055,7 +1055,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         state = 18;
                         continue LOOP;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -1078,7 +1078,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -1184,7 +1184,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  51 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             child = context.getCurrentHandler();
@@ -1210,7 +1210,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatId(v);
@@ -1223,7 +1223,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatOid(v);
@@ -1244,7 +1244,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                             state = 12;
                             continue LOOP;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 child = context.getCurrentHandler();
@@ -1257,7 +1257,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                             state = 18;
                             continue LOOP;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 child = context.getCurrentHandler();
@@ -1277,7 +1277,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                             state = 15;
                             return ;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 child = context.getCurrentHandler();
@@ -1365,7 +1365,7 @@ public class SESSIONImpl implements SESSION, JAXBObject, UnmarshallableObject, X
                             state = 50;
                             return ;
                         case  51 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 child = context.getCurrentHandler();

@@ -135,7 +135,7 @@ public class SIZEDEFFILTERImpl extends com.torvatec.esys.domain.base.odx.impl.FI
             switch (state) {
                 case  0 :
                     if (("FILTER-START" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((SIZEDEFFILTERImpl)owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((FILTERImpl) owner()).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

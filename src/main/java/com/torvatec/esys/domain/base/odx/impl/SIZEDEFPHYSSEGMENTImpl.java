@@ -121,7 +121,7 @@ public class SIZEDEFPHYSSEGMENTImpl extends com.torvatec.esys.domain.base.odx.im
                     }
                     break;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -149,7 +149,7 @@ public class SIZEDEFPHYSSEGMENTImpl extends com.torvatec.esys.domain.base.odx.im
                     }
                     break;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -173,8 +173,8 @@ public class SIZEDEFPHYSSEGMENTImpl extends com.torvatec.esys.domain.base.odx.im
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        child = com.torvatec.esys.domain.base.odx.impl.SIZEDEFPHYSSEGMENTImpl.this.new  Unmarshaller(context);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        child = ((PHYSSEGMENTImpl) com.torvatec.esys.domain.base.odx.impl.SIZEDEFPHYSSEGMENTImpl.this).new  Unmarshaller(context);
                         spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler) child, 1, ___uri, ___local, ___qname);
                         return ;
                     }
@@ -193,7 +193,7 @@ public class SIZEDEFPHYSSEGMENTImpl extends com.torvatec.esys.domain.base.odx.im
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -218,7 +218,7 @@ public class SIZEDEFPHYSSEGMENTImpl extends com.torvatec.esys.domain.base.odx.im
                         state = 3;
                         return ;
                     case  0 :
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "ID");
                         if (attIdx>= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

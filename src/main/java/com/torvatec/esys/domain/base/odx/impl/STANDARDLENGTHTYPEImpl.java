@@ -219,7 +219,7 @@ public class STANDARDLENGTHTYPEImpl extends DIAGCODEDTYPEImpl implements STANDAR
                         return;
                     case  0 :
                         if (("BASE-DATA-TYPE" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((STANDARDLENGTHTYPEImpl.this.new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((DIAGCODEDTYPEImpl) STANDARDLENGTHTYPEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

@@ -171,7 +171,7 @@ public class STATICFIELDImpl extends com.torvatec.esys.domain.base.odx.impl.FIEL
                     context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
                     return;
                 }
-                if( ($ai = context.getAttribute("","") )>=0 ) {
+                if( ($ai = context.getAttribute("","ID") )>=0 ) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
                     return;
@@ -211,7 +211,7 @@ public class STATICFIELDImpl extends com.torvatec.esys.domain.base.odx.impl.FIEL
                     context.getCurrentHandler().leaveElement(___uri,___local,___qname);
                     return;
                 }
-                if( ($ai = context.getAttribute("","") )>=0 ) {
+                if( ($ai = context.getAttribute("","ID") )>=0 ) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveElement(___uri,___local,___qname);
                     return;
@@ -246,14 +246,14 @@ public class STATICFIELDImpl extends com.torvatec.esys.domain.base.odx.impl.FIEL
             switch(state) {
             case 0:
                 if( ("IS-VISIBLE" == ___local) && ("" == ___uri) ) {
-                    spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.STATICFIELDImpl.Unmarshaller)
-                    new com.torvatec.esys.domain.base.odx.impl.STATICFIELDImpl.Unmarshaller(context)
+                    spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.FIELDImpl.Unmarshaller)
+                    ((com.torvatec.esys.domain.base.odx.impl.FIELDImpl) STATICFIELDImpl.this).new Unmarshaller(context)
                     ,1,___uri, ___local, ___qname);
                     return;
                 }
-                if( ("" == ___local) && ("" == ___uri) ) {
-                    spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.STATICFIELDImpl.Unmarshaller)
-                    new com.torvatec.esys.domain.base.odx.impl.STATICFIELDImpl.Unmarshaller(context)
+                if( ("ID" == ___local) && ("" == ___uri) ) {
+                    spawnHandlerFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.FIELDImpl.Unmarshaller)
+                    ((com.torvatec.esys.domain.base.odx.impl.FIELDImpl) STATICFIELDImpl.this).new Unmarshaller(context)
                     ,1,___uri, ___local, ___qname);
                     return;
                 }
@@ -276,7 +276,7 @@ public class STATICFIELDImpl extends com.torvatec.esys.domain.base.odx.impl.FIEL
                     context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
                     return;
                 }
-                if( ($ai = context.getAttribute("","") )>=0 ) {
+                if( ($ai = context.getAttribute("","ID") )>=0 ) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveAttribute(___uri,___local,___qname);
                     return;
@@ -301,7 +301,7 @@ public class STATICFIELDImpl extends com.torvatec.esys.domain.base.odx.impl.FIEL
                         context.getCurrentHandler().text(value);
                         return;
                     }
-                    if( ($ai = context.getAttribute("","") )>=0 ) {
+                    if( ($ai = context.getAttribute("","ID") )>=0 ) {
                         context.consumeAttribute($ai);
                         context.getCurrentHandler().text(value);
                         return;

@@ -178,9 +178,9 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
     public void serializeAttributes(XMLSerializer context)
             throws SAXException {
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -234,7 +234,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -242,7 +242,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -259,26 +259,26 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -310,7 +310,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case 7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -349,7 +349,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -357,7 +357,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -381,7 +381,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -410,7 +410,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -428,7 +428,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         state = 21;
                         continue;
                     case 7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -455,27 +455,27 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case 10:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
                         break;
                     case 0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
                         state = 3;
                         continue;
                     case 16:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
                         SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return;
                     case 13:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
@@ -495,7 +495,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case 7:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             SWVARIABLEImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -519,13 +519,13 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         state = 18;
                         continue;
                     case 2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -533,7 +533,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatOid(v);
@@ -555,7 +555,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         }
                         break;
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -564,7 +564,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return;
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -588,7 +588,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case 7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -620,7 +620,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                             state = 15;
                             return;
                         case 10:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -633,7 +633,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                             state = 5;
                             return;
                         case 0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatOid(v);
@@ -654,7 +654,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                             state = 20;
                             return;
                         case 16:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -672,7 +672,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                             revertToParentFromText(value);
                             return;
                         case 13:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -687,7 +687,7 @@ public class SWVARIABLEImpl implements SWVARIABLE, JAXBObject, UnmarshallableObj
                             SWVARIABLEImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, value));
                             return;
                         case 7:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

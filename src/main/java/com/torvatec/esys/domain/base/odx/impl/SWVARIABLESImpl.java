@@ -198,7 +198,7 @@ public class SWVARIABLESImpl
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -218,7 +218,7 @@ public class SWVARIABLESImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -252,7 +252,7 @@ public class SWVARIABLESImpl
                     case  0 :
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -274,7 +274,7 @@ public class SWVARIABLESImpl
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -303,7 +303,7 @@ public class SWVARIABLESImpl
                     case  0 :
                         break;
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             _getSWVARIABLE().add(((com.torvatec.esys.domain.base.odx.impl.SWVARIABLEImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.SWVARIABLEImpl.class),2, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -318,7 +318,7 @@ public class SWVARIABLESImpl
                     case  2 :
                         break;
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             _getSWVARIABLE().add(((com.torvatec.esys.domain.base.odx.impl.SWVARIABLEImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.SWVARIABLEImpl.class),2, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -344,7 +344,7 @@ public class SWVARIABLESImpl
                     case  0 :
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -365,7 +365,7 @@ public class SWVARIABLESImpl
                     case  2 :
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -396,7 +396,7 @@ public class SWVARIABLESImpl
                         case  0 :
                             break;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -413,7 +413,7 @@ public class SWVARIABLESImpl
                         case  2 :
                             break;
                         case  1 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

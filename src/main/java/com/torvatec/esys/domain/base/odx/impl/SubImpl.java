@@ -122,15 +122,15 @@ public class SubImpl implements Sub, RIElement, JAXBObject, UnmarshallableObject
                     }
                     break;
                 case  1 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("br" == ___local)&&("" == ___uri))) {
                         _ValueObject = ((SubTypeImpl) spawnChildFromEnterElement((SubTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("i" == ___local)&&("" == ___uri))) {
                         _ValueObject = ((SubTypeImpl) spawnChildFromEnterElement((SubTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("b" == ___local)&&("" == ___uri))) {
                         _ValueObject = ((SubTypeImpl) spawnChildFromEnterElement((SubTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -138,7 +138,7 @@ public class SubImpl implements Sub, RIElement, JAXBObject, UnmarshallableObject
                         _ValueObject = ((SubTypeImpl) spawnChildFromEnterElement((SubTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("sup" == ___local)&&("" == ___uri))) {
                         _ValueObject = ((SubTypeImpl) spawnChildFromEnterElement((SubTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }

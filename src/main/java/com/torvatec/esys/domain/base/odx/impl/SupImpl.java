@@ -36,7 +36,7 @@ public class SupImpl implements Sup, RIElement, JAXBObject, UnmarshallableObject
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "sup";
     }
 
     public SupImpl() {
@@ -62,7 +62,7 @@ public class SupImpl implements Sup, RIElement, JAXBObject, UnmarshallableObject
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "sup");
         context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
         context.endNamespaceDecls();
         context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");
@@ -116,26 +116,26 @@ public class SupImpl implements Sup, RIElement, JAXBObject, UnmarshallableObject
             int action0 = -1;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         action0 = 0;
                     } else {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("i" == ___local)&&("" == ___uri)) {
                             action0 = 1;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("b" == ___local)&&("" == ___uri)) {
                             action0 = 2;
                         }
                         if (("sub" == ___local)&&("" == ___uri)) {
                             action0 = 3;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sup" == ___local)&&("" == ___uri)) {
                             action0 = 4;
                         }
                         action0 = 5;
@@ -176,7 +176,7 @@ public class SupImpl implements Sup, RIElement, JAXBObject, UnmarshallableObject
                     _ValueObject = (SupTypeImpl) spawnChildFromLeaveElement((SupTypeImpl.class), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

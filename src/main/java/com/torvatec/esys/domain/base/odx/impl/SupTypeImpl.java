@@ -72,7 +72,7 @@ public class SupTypeImpl
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -90,41 +90,41 @@ public class SupTypeImpl
             int action0 = -1;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         action0 = 0;
                     } else {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("i" == ___local)&&("" == ___uri)) {
                             action0 = 1;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("b" == ___local)&&("" == ___uri)) {
                             action0 = 2;
                         }
                         if (("sub" == ___local)&&("" == ___uri)) {
                             action0 = 3;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sup" == ___local)&&("" == ___uri)) {
                             action0 = 4;
                         }
                         action0 = 5;
                     }
                     switch (action0) {
                         case  0 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                         case  1 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                         case  2 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                         case  3 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                         case  4 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                         case  5 :
-                            spawnHandlerFromEnterElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                             break;
                     }
                     return ;
@@ -140,7 +140,7 @@ public class SupTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -154,7 +154,7 @@ public class SupTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -168,7 +168,7 @@ public class SupTypeImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute(((SupTypeImpl.this) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  1 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -192,7 +192,7 @@ public class SupTypeImpl
                 }
                 switch (action4) {
                     case  0 :
-                        spawnHandlerFromText(((SupTypeImpl.this) .new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((InlineImpl) SupTypeImpl.this).new Unmarshaller(context)), 1, value);
                         break;
                     case  1 :
                         revertToParentFromText(value);

@@ -398,18 +398,18 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 			throws SAXException {
 		int idx_ROWWRAPPER = 0;
 		int len_ROWWRAPPER = ((_ROWWRAPPER == null) ? 0 : _ROWWRAPPER.size());
-		context.startAttribute("", "");
+		context.startAttribute("", "ID");
 		try {
-			context.text((context.onID(this, (_ID))), "");
+			context.text((context.onID(this, (_ID))), "ID");
 		} catch (Exception e) {
 			Util.handlePrintConversionException(this, e, context);
 		}
 		;
 		context.endAttribute();
 		if (_OID != null) {
-			context.startAttribute("", "");
+			context.startAttribute("", "OID");
 			try {
-				context.text(_OID, "");
+				context.text(_OID, "OID");
 			} catch (Exception e) {
 				Util.handlePrintConversionException(this, e, context);
 			}
@@ -481,7 +481,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 			do {
 				switch (state) {
 				case (0):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "ID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -491,7 +491,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (3):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "OID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -528,7 +528,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 18;
 					continue;
 				case (13):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(___uri,
@@ -547,7 +547,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (16):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(___uri,
@@ -564,14 +564,14 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 21;
 					continue;
 				case (19):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(___uri,
 								___local, ___qname, __atts);
 						return;
 					}
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "p") && (___uri == ""))) {
 						_DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(
 								(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 								20, ___uri, ___local, ___qname, __atts));
@@ -778,14 +778,14 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 							29, ___uri, ___local, ___qname, __atts));
 					return;
 				case (43):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(___uri,
 								___local, ___qname, __atts);
 						return;
 					}
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "p") && (___uri == ""))) {
 						_DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(
 								(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 								20, ___uri, ___local, ___qname, __atts));
@@ -833,7 +833,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 			do {
 				switch (state) {
 				case (0):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "ID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -843,7 +843,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (3):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "OID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -875,7 +875,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 18;
 					continue;
 				case (13):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(___uri,
@@ -894,7 +894,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (16):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(___uri,
@@ -913,7 +913,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 21;
 					continue;
 				case (19):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(___uri,
@@ -1061,7 +1061,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 							29, ___uri, ___local, ___qname));
 					return;
 				case (43):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(___uri,
@@ -1083,13 +1083,13 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 			do {
 				switch (state) {
 				case (0):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "ID") && (___uri == ""))) {
 						state = 1;
 						return;
 					}
 					break;
 				case (3):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "OID") && (___uri == ""))) {
 						state = 4;
 						return;
 					}
@@ -1106,7 +1106,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 18;
 					continue;
 				case (13):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "TI") && (___uri == ""))) {
 						_LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(
 								(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),
 								17, ___uri, ___local, ___qname));
@@ -1118,7 +1118,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (16):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "TI") && (___uri == ""))) {
 						_LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(
 								(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),
 								17, ___uri, ___local, ___qname));
@@ -1129,7 +1129,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 21;
 					continue;
 				case (19):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "TI") && (___uri == ""))) {
 						_DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(
 								(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 								20, ___uri, ___local, ___qname));
@@ -1217,7 +1217,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 							29, ___uri, ___local, ___qname));
 					return;
 				case (43):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "TI") && (___uri == ""))) {
 						_DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(
 								(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),
 								20, ___uri, ___local, ___qname));
@@ -1239,7 +1239,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 			do {
 				switch (state) {
 				case (0):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "ID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -1249,13 +1249,13 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (2):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "ID") && (___uri == ""))) {
 						state = 3;
 						return;
 					}
 					break;
 				case (3):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "OID");
 					if (attIdx >= 0) {
 						final java.lang.String vTXT = context
 								.eatAttribute(attIdx);
@@ -1266,7 +1266,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 6;
 					continue;
 				case (5):
-					if (((___local == "") && (___uri == ""))) {
+					if (((___local == "OID") && (___uri == ""))) {
 						state = 6;
 						return;
 					}
@@ -1292,7 +1292,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 18;
 					continue;
 				case (13):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(___uri,
@@ -1317,7 +1317,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (16):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(___uri,
@@ -1329,7 +1329,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					state = 21;
 					continue;
 				case (19):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(___uri,
@@ -1460,7 +1460,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 					}
 					break;
 				case (43):
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "TI");
 					if (attIdx >= 0) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(___uri,
@@ -1483,7 +1483,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 				do {
 					switch (state) {
 					case (0):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "ID");
 						if (attIdx >= 0) {
 							final java.lang.String vTXT = context
 									.eatAttribute(attIdx);
@@ -1497,7 +1497,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 						state = 2;
 						return;
 					case (3):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "OID");
 						if (attIdx >= 0) {
 							final java.lang.String vTXT = context
 									.eatAttribute(attIdx);
@@ -1534,7 +1534,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 						state = 18;
 						continue;
 					case (13):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(value);
@@ -1548,7 +1548,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 						state = 15;
 						return;
 					case (16):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(value);
@@ -1562,7 +1562,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 						state = 21;
 						continue;
 					case (19):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(value);
@@ -1682,7 +1682,7 @@ public class TABLEImpl implements TABLE, JAXBObject, UnmarshallableObject,
 						state = 42;
 						return;
 					case (43):
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "TI");
 						if (attIdx >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(value);

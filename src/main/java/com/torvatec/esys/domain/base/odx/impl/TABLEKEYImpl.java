@@ -149,9 +149,9 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -300,7 +300,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                             break;
                         }
                     case  3 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "OID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return;
@@ -311,12 +311,12 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                             return;
                         }
                         if (("SHORT-NAME" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement(((POSITIONABLEPARAMImpl) TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname, attrs);
                             return;
                         }
                         break;
                     case  0 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
@@ -347,7 +347,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
             while (true) {
                 switch (state) {
                     case  0 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
@@ -394,7 +394,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                         }
                         break;
                     case  3 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "OID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
@@ -539,17 +539,17 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                    if (("OID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     }
                     if (("SEMANTIC" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) TABLEKEYImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                         return;
                     }
                     break;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         state = 1;
                         return;
                     }
@@ -620,7 +620,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                         }
                         break;
                     case  3 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "OID")) >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
@@ -632,7 +632,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                         }
                         break;
                     case  0 :
-                        if ((attIdx = context.getAttribute("", "")) >= 0) {
+                        if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
@@ -657,7 +657,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -720,7 +720,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                             state = 2;
                             return;
                         case  3 :
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "OID")) >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
@@ -777,7 +777,7 @@ public class TABLEKEYImpl extends POSITIONABLEPARAMImpl implements TABLEKEY, JAX
                             }
                             return;
                         case  0 :
-                            if ((attIdx = context.getAttribute("", "")) >= 0) {
+                            if ((attIdx = context.getAttribute("", "ID")) >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
                                 state = 3;

@@ -237,17 +237,17 @@ public class TABLEROWImpl
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, this._ID), "");
+            context.text(context.onID(this, this._ID), "ID");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (this._OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(this._OID, "");
+                context.text(this._OID, "OID");
             } catch (java.lang.Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -301,7 +301,7 @@ public class TABLEROWImpl
             while (true) {
                 switch (state) {
                 case 0:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText1(attValue);
@@ -311,7 +311,7 @@ public class TABLEROWImpl
                     break;
 
                 case 3:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText2(attValue);
@@ -339,7 +339,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 10:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -354,7 +354,7 @@ public class TABLEROWImpl
                     break;
 
                 case 13:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -372,13 +372,13 @@ public class TABLEROWImpl
                     continue;
 
                 case 16:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("p" == ___local) && ("" == ___uri)) {
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname, __atts));
                         return;
                     }
@@ -392,13 +392,13 @@ public class TABLEROWImpl
                     return;
 
                 case 19:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("p" == ___local) && ("" == ___uri)) {
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname, __atts));
                         return;
                     }
@@ -505,7 +505,7 @@ public class TABLEROWImpl
             while (true) {
                 switch (state) {
                 case 0:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText1(attValue);
@@ -515,7 +515,7 @@ public class TABLEROWImpl
                     break;
 
                 case 3:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText2(attValue);
@@ -538,7 +538,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 10:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -553,7 +553,7 @@ public class TABLEROWImpl
                     break;
 
                 case 13:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -574,7 +574,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 16:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -590,7 +590,7 @@ public class TABLEROWImpl
                     return;
 
                 case 19:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -686,14 +686,14 @@ public class TABLEROWImpl
             while (true) {
                 switch (state) {
                 case 0:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("ID" == ___local) && ("" == ___uri)) {
                         state = 1;
                         return;
                     }
                     break;
 
                 case 3:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("OID" == ___local) && ("" == ___uri)) {
                         state = 4;
                         return;
                     }
@@ -705,7 +705,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 10:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("TI" == ___local) && ("" == ___uri)) {
                         _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 14, ___uri, ___local, ___qname));
                         return;
                     }
@@ -716,7 +716,7 @@ public class TABLEROWImpl
                     break;
 
                 case 13:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("TI" == ___local) && ("" == ___uri)) {
                         _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 14, ___uri, ___local, ___qname));
                         return;
                     }
@@ -727,7 +727,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 16:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("TI" == ___local) && ("" == ___uri)) {
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname));
                         return;
                     }
@@ -739,7 +739,7 @@ public class TABLEROWImpl
                     return;
 
                 case 19:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("TI" == ___local) && ("" == ___uri)) {
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname));
                         return;
                     }
@@ -796,7 +796,7 @@ public class TABLEROWImpl
             while (true) {
                 switch (state) {
                 case 0:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText1(attValue);
@@ -806,14 +806,14 @@ public class TABLEROWImpl
                     break;
 
                 case 2:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("ID" == ___local) && ("" == ___uri)) {
                         state = 3;
                         return;
                     }
                     break;
 
                 case 3:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         String attValue = context.eatAttribute(attIdx);
                         eatText2(attValue);
@@ -824,7 +824,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 5:
-                    if (("" == ___local) && ("" == ___uri)) {
+                    if (("OID" == ___local) && ("" == ___uri)) {
                         state = 6;
                         return;
                     }
@@ -835,7 +835,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 10:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -857,7 +857,7 @@ public class TABLEROWImpl
                     break;
 
                 case 13:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -870,7 +870,7 @@ public class TABLEROWImpl
                     continue;
 
                 case 16:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -893,7 +893,7 @@ public class TABLEROWImpl
                     break;
 
                 case 19:
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "TI");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -974,7 +974,7 @@ public class TABLEROWImpl
                 while (true) {
                     switch (state) {
                     case 0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String attValue = context.eatAttribute(attIdx);
                             eatText1(attValue);
@@ -989,7 +989,7 @@ public class TABLEROWImpl
                         break;
 
                     case 3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String attValue = context.eatAttribute(attIdx);
                             eatText2(attValue);
@@ -1014,7 +1014,7 @@ public class TABLEROWImpl
                         continue;
 
                     case 10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -1028,7 +1028,7 @@ public class TABLEROWImpl
                         break;
 
                     case 13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -1042,7 +1042,7 @@ public class TABLEROWImpl
                         continue;
 
                     case 16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -1062,7 +1062,7 @@ public class TABLEROWImpl
                         break;
 
                     case 19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -179,7 +179,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 						}
 						break goto0;
 					case (6):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
 							return;
@@ -187,7 +187,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 							break goto0;
 						}
 					case (1):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
 							return;
@@ -223,7 +223,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 						revertToParentFromLeaveElement(___uri, ___local, ___qname);
 						return;
 					case (6):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
 							return;
@@ -231,7 +231,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 							break goto0;
 						}
 					case (1):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
 							return;
@@ -259,14 +259,14 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
 						return;
 					case (6):
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("ID" == ___local) && ("" == ___uri)) {
 							_getTABLE().add((TABLEImpl) spawnChildFromEnterAttribute((TABLEImpl.class), 2, ___uri, ___local,___qname));
 							return;
 						} else {
 							break goto0;
 						}
 					case (1):
-						if (("" == ___local) && ("" == ___uri)) {
+						if (("ID" == ___local) && ("" == ___uri)) {
 							_getTABLE().add((TABLEImpl) spawnChildFromEnterAttribute((TABLEImpl.class), 2, ___uri, ___local,___qname));
 							return;
 						}
@@ -299,7 +299,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
 						return;
 					case (6):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
 							return;
@@ -307,7 +307,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 							break goto0;
 						}
 					case (1):
-						if ((attIdx = context.getAttribute("", "")) >= 0) {
+						if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
 							return;
@@ -342,7 +342,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 							state = 5;
 							return;
 						case (6):
-							if ((attIdx = context.getAttribute("", "")) >= 0) {
+							if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
 								return;
@@ -350,7 +350,7 @@ public class TABLESImpl implements TABLES, JAXBObject, UnmarshallableObject, XML
 								break goto0;
 							}
 						case (1):
-							if ((attIdx = context.getAttribute("", "")) >= 0) {
+							if ((attIdx = context.getAttribute("", "ID")) >= 0) {
 								context.consumeAttribute(attIdx);
 								context.getCurrentHandler().text(value);
 								return;

@@ -59,7 +59,7 @@ public class TARGETADDROFFSETImpl implements TARGETADDROFFSET, JAXBObject, Unmar
 
 
 		public Unmarshaller(UnmarshallingContext context) {
-			super(context, "");
+			super(context, "-");
 		}
 
 		protected Unmarshaller(UnmarshallingContext context, int startState) {

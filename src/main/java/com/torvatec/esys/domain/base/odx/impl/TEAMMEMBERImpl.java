@@ -310,11 +310,11 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
             context.endElement();
         }
         if (_FAX!= null) {
-            context.startElement("", "");
+            context.startElement("", "FAX");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(((java.lang.String) _FAX), "");
+                context.text(((java.lang.String) _FAX), "FAX");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -336,17 +336,17 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((java.lang.String) _ID)), "");
+            context.text(context.onID(this, ((java.lang.String) _ID)), "ID");
         } catch (java.lang.Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((java.lang.String) _OID), "");
+                context.text(((java.lang.String) _OID), "OID");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -399,7 +399,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -408,7 +408,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -433,7 +433,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -455,13 +455,13 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -535,7 +535,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 33;
                         continue outer;
                     case  33 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("FAX" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 34;
                             return ;
@@ -561,20 +561,20 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         TEAMMEMBERImpl.this._ROLES = ((com.torvatec.esys.domain.base.odx.impl.ROLESImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.ROLESImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -615,7 +615,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -624,7 +624,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -644,7 +644,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -668,7 +668,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -762,7 +762,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 36;
                         continue outer;
                     case  35 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("FAX" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 36;
                             return ;
@@ -785,7 +785,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         TEAMMEMBERImpl.this._ROLES = ((com.torvatec.esys.domain.base.odx.impl.ROLESImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.ROLESImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -794,7 +794,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -814,13 +814,13 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -830,7 +830,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 12;
                         continue outer;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -843,7 +843,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 15;
                         continue outer;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -891,14 +891,14 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         TEAMMEMBERImpl.this._ROLES = ((com.torvatec.esys.domain.base.odx.impl.ROLESImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ROLESImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  45 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
                         TEAMMEMBERImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 14, ___uri, ___local, ___qname));
                         return ;
                     case  48 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             TEAMMEMBERImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -917,7 +917,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -926,13 +926,13 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -942,7 +942,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 6;
                         continue outer;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -951,7 +951,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 12;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -968,7 +968,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         state = 15;
                         continue outer;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1034,7 +1034,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         }
                         break;
                     case  45 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1049,7 +1049,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                         }
                         break;
                     case  48 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1071,7 +1071,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -1084,7 +1084,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -1105,7 +1105,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                             state = 12;
                             continue outer;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1117,7 +1117,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                             state = 15;
                             continue outer;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1205,7 +1205,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                             state = 44;
                             return ;
                         case  45 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1217,7 +1217,7 @@ public class TEAMMEMBERImpl implements com.torvatec.esys.domain.base.odx.TEAMMEM
                             state = 47;
                             return ;
                         case  48 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -59,9 +59,9 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
             throws SAXException
     {
         if (_TI!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(_TI, "");
+                context.text(_TI, "TI");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -111,7 +111,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -146,7 +146,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -170,7 +170,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -192,7 +192,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -202,7 +202,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
                         }
                         continue;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -224,7 +224,7 @@ public class TEXTImpl implements TEXT, JAXBObject, UnmarshallableObject, XMLSeri
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText1(v);

@@ -49,7 +49,7 @@ public class UNIONVALUEImpl implements com.torvatec.esys.domain.base.odx.UNIONVA
     {
 
         public Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context) {
-            super(context, "");
+            super(context, "-");
         }
 
         protected Unmarshaller(com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingContext context, int startState) {

@@ -317,9 +317,9 @@ public class UNITGROUPImpl
         throws SAXException
     {
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -383,13 +383,13 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  10 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -416,7 +416,7 @@ public class UNITGROUPImpl
                         state = 9;
                         continue;
                     case  7 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -430,20 +430,20 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  24 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, __atts));
                         return;
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "OID");
                         if (___found >= 0) {
                             String v = context.eatAttribute(___found);
                             eatText1(v);
@@ -464,7 +464,7 @@ public class UNITGROUPImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  27 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -513,7 +513,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  10 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -531,7 +531,7 @@ public class UNITGROUPImpl
                         state = 9;
                         continue;
                     case  7 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -566,7 +566,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  24 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -575,7 +575,7 @@ public class UNITGROUPImpl
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                         return;
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "OID");
                         if (___found >= 0) {
                             String v = context.eatAttribute(___found);
                             eatText1(v);
@@ -592,7 +592,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  27 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -628,7 +628,7 @@ public class UNITGROUPImpl
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -642,7 +642,7 @@ public class UNITGROUPImpl
                         state = 9;
                         continue;
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
@@ -661,7 +661,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  27 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
@@ -670,14 +670,14 @@ public class UNITGROUPImpl
                         state = 12;
                         continue;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                         return;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -726,7 +726,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  10 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -749,13 +749,13 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case  24 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -764,7 +764,7 @@ public class UNITGROUPImpl
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                         return;
                     case  0 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "OID");
                         if (___found >= 0) {
                             String v = context.eatAttribute(___found);
                             eatText1(v);
@@ -774,7 +774,7 @@ public class UNITGROUPImpl
                         state = 3;
                         continue;
                     case  27 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -782,7 +782,7 @@ public class UNITGROUPImpl
                         }
                         break;
                     case  7 :
-                        ___found = context.getAttribute("", "");
+                        ___found = context.getAttribute("", "TI");
                         if (___found >= 0) {
                             context.consumeAttribute(___found);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -812,7 +812,7 @@ public class UNITGROUPImpl
                             state = 18;
                             continue;
                         case  7 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "TI");
                             if (___found >= 0) {
                                 context.consumeAttribute(___found);
                                 context.getCurrentHandler().text(value);
@@ -837,7 +837,7 @@ public class UNITGROUPImpl
                             state = 23;
                             return;
                         case  10 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "TI");
                             if (___found >= 0) {
                                 context.consumeAttribute(___found);
                                 context.getCurrentHandler().text(value);
@@ -862,7 +862,7 @@ public class UNITGROUPImpl
                             state = 26;
                             return;
                         case  0 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "OID");
                             if (___found >= 0) {
                                 String v = context.eatAttribute(___found);
                                 eatText1(v);
@@ -880,7 +880,7 @@ public class UNITGROUPImpl
                             }
                             break;
                         case  27 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "TI");
                             if (___found >= 0) {
                                 context.consumeAttribute(___found);
                                 context.getCurrentHandler().text(value);
@@ -893,7 +893,7 @@ public class UNITGROUPImpl
                             state = 5;
                             return;
                         case  24 :
-                            ___found = context.getAttribute("", "");
+                            ___found = context.getAttribute("", "TI");
                             if (___found >= 0) {
                                 context.consumeAttribute(___found);
                                 context.getCurrentHandler().text(value);

@@ -183,9 +183,9 @@ public class UNITImpl implements UNIT, JAXBObject, UnmarshallableObject, XMLSeri
     public void serializeAttributes( com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context )
         throws org.xml.sax.SAXException {
 
-            context.startAttribute("","");
+            context.startAttribute("","ID");
             try {
-                context.text(context.onID(this,_ID),"");
+                context.text(context.onID(this,_ID),"ID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException( this, e, context);
             }
@@ -194,9 +194,9 @@ public class UNITImpl implements UNIT, JAXBObject, UnmarshallableObject, XMLSeri
             // attributes
             
                 if(_OID!=null) {
-                    context.startAttribute("","");
+                    context.startAttribute("","OID");
                     try {
-                        context.text(_OID, "");
+                        context.text(_OID, "OID");
                     } catch (Exception e) {
                         com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException( this, e, context );
                     }
@@ -336,7 +336,7 @@ public class UNITImpl implements UNIT, JAXBObject, UnmarshallableObject, XMLSeri
 mainloop:   while(true) {
             switch(state) {
             case 0:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"ID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText2($value);
@@ -344,7 +344,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 3:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"OID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText1($value);
@@ -366,7 +366,7 @@ mainloop:   while(true) {
                 }
                 state=15;continue;
             case 10:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().enterElement( $__uri, $__local, $__qname, $attrs );
@@ -380,7 +380,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 13:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().enterElement( $__uri, $__local, $__qname, $attrs );
@@ -395,13 +395,13 @@ mainloop:   while(true) {
                 }
                 state=21;continue;
             case 16:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().enterElement( $__uri, $__local, $__qname, $attrs );
                     return;
                 }
-                if( ""==$__local&&""==$__uri ) {
+                if( "p"==$__local&&""==$__uri ) {
                     _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname,$attrs);
                     return;
                 }
@@ -414,13 +414,13 @@ mainloop:   while(true) {
                 _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname,$attrs);
                 return;
             case 19:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().enterElement( $__uri, $__local, $__qname, $attrs );
                     return;
                 }
-                if( ""==$__local&&""==$__uri ) {
+                if( "p"==$__local&&""==$__uri ) {
                     _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname,$attrs);
                     return;
                 }
@@ -516,7 +516,7 @@ mainloop:   while(true) {
 mainloop:   while(true) {
             switch(state) {
             case 0:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"ID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText2($value);
@@ -524,7 +524,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 3:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"OID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText1($value);
@@ -541,7 +541,7 @@ mainloop:   while(true) {
             case 9:
                 state=15;continue;
             case 10:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveElement( $__uri, $__local, $__qname );
@@ -555,7 +555,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 13:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveElement( $__uri, $__local, $__qname );
@@ -572,7 +572,7 @@ mainloop:   while(true) {
             case 15:
                 state=21;continue;
             case 16:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveElement( $__uri, $__local, $__qname );
@@ -587,7 +587,7 @@ mainloop:   while(true) {
                 _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname);
                 return;
             case 19:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveElement( $__uri, $__local, $__qname );
@@ -697,13 +697,13 @@ mainloop:   while(true) {
 mainloop:   while(true) {
             switch(state) {
             case 0:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("ID"==$__local)&&(""==$__uri) ) {
                     state = 1;
                     return;
                 }
                 break;
             case 3:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("OID"==$__local)&&(""==$__uri) ) {
                     state = 4;
                     return;
                 }
@@ -711,7 +711,7 @@ mainloop:   while(true) {
             case 9:
                 state=15;continue;
             case 10:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("TI"==$__local)&&(""==$__uri) ) {
                     _LONGNAME = (com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),14,$__uri, $__local, $__qname);
                     return;
                 }
@@ -721,7 +721,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 13:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("TI"==$__local)&&(""==$__uri) ) {
                     _LONGNAME = (com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),14,$__uri, $__local, $__qname);
                     return;
                 }
@@ -729,7 +729,7 @@ mainloop:   while(true) {
             case 15:
                 state=21;continue;
             case 16:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("TI"==$__local)&&(""==$__uri) ) {
                     _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname);
                     return;
                 }
@@ -740,7 +740,7 @@ mainloop:   while(true) {
                 _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname);
                 return;
             case 19:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("TI"==$__local)&&(""==$__uri) ) {
                     _DESC = (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),20,$__uri, $__local, $__qname);
                     return;
                 }
@@ -800,7 +800,7 @@ mainloop:   while(true) {
 mainloop:   while(true) {
             switch(state) {
             case 0:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"ID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText2($value);
@@ -808,13 +808,13 @@ mainloop:   while(true) {
                 }
                 break;
             case 2:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("ID"==$__local)&&(""==$__uri) ) {
                     state = 3;
                     return;
                 }
                 break;
             case 3:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"OID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText1($value);
@@ -822,7 +822,7 @@ mainloop:   while(true) {
                 }
                 state=6;continue;
             case 5:
-                if( (""==$__local)&&(""==$__uri) ) {
+                if( ("OID"==$__local)&&(""==$__uri) ) {
                     state = 6;
                     return;
                 }
@@ -830,7 +830,7 @@ mainloop:   while(true) {
             case 9:
                 state=15;continue;
             case 10:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveAttribute( $__uri, $__local,
@@ -852,7 +852,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 13:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveAttribute( $__uri, $__local,
@@ -863,7 +863,7 @@ mainloop:   while(true) {
             case 15:
                 state=21;continue;
             case 16:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveAttribute( $__uri, $__local,
@@ -886,7 +886,7 @@ mainloop:   while(true) {
                 }
                 break;
             case 19:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().leaveAttribute( $__uri, $__local,
@@ -976,7 +976,7 @@ mainloop:   while(true) {
 mainloop:   while(true) {
             switch(state) {
             case 0:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"ID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText2($value);
@@ -987,7 +987,7 @@ mainloop:   while(true) {
                 eatText2(value);
                 state=2;return;
             case 3:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"OID");
                 if($ai>=0) {
                     String $value = context.eatAttribute($ai);
                     eatText1($value);
@@ -1003,7 +1003,7 @@ mainloop:   while(true) {
             case 9:
                 state=15;continue;
             case 10:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().text( value );
@@ -1014,7 +1014,7 @@ mainloop:   while(true) {
             case 11:
                 state=12;return;
             case 13:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().text( value );
@@ -1025,7 +1025,7 @@ mainloop:   while(true) {
             case 15:
                 state=21;continue;
             case 16:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().text( value );
@@ -1042,7 +1042,7 @@ mainloop:   while(true) {
             case 17:
                 state=18;return;
             case 19:
-                $ai=context.getAttribute("" ,"");
+                $ai=context.getAttribute("" ,"TI");
                 if($ai>=0) {
                     context.consumeAttribute($ai);
                     context.getCurrentHandler().text( value );

@@ -25,7 +25,7 @@ public class UlImpl
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "ul";
     }
 
     public UlImpl() {
@@ -51,7 +51,7 @@ public class UlImpl
     public void serializeBody(XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("","");
+        context.startElement("","ul");
         context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
         context.endNamespaceDecls();
         context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
@@ -105,17 +105,17 @@ public class UlImpl
             int action0 = -1;
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 0;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 1;
                         break;
                     }
                     break;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         action0 = 2;
                         break;
                     }
@@ -156,7 +156,7 @@ public class UlImpl
             int action0 = -1;
             switch (state) {
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         action0 = 0;
                         break;
                     }

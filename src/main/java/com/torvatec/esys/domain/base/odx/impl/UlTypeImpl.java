@@ -60,16 +60,16 @@ public class UlTypeImpl
         int ___len_li = ((_Li == null)? 0 :_Li.size());
         while (___idx_li!= ___len_li) {
             if ((_Li.get(___idx_li) instanceof javax.xml.bind.Element)) {
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "");
+                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "Li");
             } else {
-                context.startElement("","");
+                context.startElement("","li");
                 int ___idx_li_1 = ___idx_li;
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li_1++)), "");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li_1++)), "Li");
                 context.endNamespaceDecls();
                 int ___idx_li_2 = ___idx_li;
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li_2++)), "");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li_2++)), "Li");
                 context.endAttributes();
-                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "");
+                context.childAsBody(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "Li");
                 context.endElement();
             }
         }
@@ -82,7 +82,7 @@ public class UlTypeImpl
         int ___len_li = ((_Li == null)? 0 :_Li.size());
         while (___idx_li!= ___len_li) {
             if ((_Li.get(___idx_li) instanceof javax.xml.bind.Element)) {
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "Li");
             } else {
                 ___idx_li = (___idx_li + 1);
             }
@@ -96,7 +96,7 @@ public class UlTypeImpl
         int ___len_li = ((_Li == null)? 0 :_Li.size());
         while (___idx_li!= ___len_li) {
             if ((_Li.get(___idx_li) instanceof javax.xml.bind.Element)) {
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Li.get(___idx_li++)), "Li");
             } else {
                 ___idx_li = (___idx_li + 1);
             }
@@ -138,27 +138,27 @@ public class UlTypeImpl
             int action0 = -1;
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("p" == ___local)&&("" == ___uri)) {
                         action0 = 0;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ul" == ___local)&&("" == ___uri)) {
                         action0 = 1;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ol" == ___local)&&("" == ___uri)) {
                         action0 = 2;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("br" == ___local)&&("" == ___uri)) {
                         action0 = 3;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("i" == ___local)&&("" == ___uri)) {
                         action0 = 4;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("b" == ___local)&&("" == ___uri)) {
                         action0 = 5;
                         break;
                     }
@@ -166,28 +166,28 @@ public class UlTypeImpl
                         action0 = 6;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("sup" == ___local)&&("" == ___uri)) {
                         action0 = 7;
                         break;
                     }
                     action0 = 8;
                     break;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 9;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 10;
                         break;
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 11;
                         break;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 12;
                         break;
                     }
@@ -280,7 +280,7 @@ public class UlTypeImpl
                     action0 = 0;
                     break;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("li" == ___local)&&("" == ___uri)) {
                         action0 = 1;
                         break;
                     }

@@ -60,7 +60,7 @@ public class VALUEImpl
             context.endElement();
         }
         if ((_DOPSNREF == null)&&(_DOPREF!= null)) {
-            context.startElement("", "");
+            context.startElement("", "DOP-REF");
             if (_DOPREF instanceof com.torvatec.esys.domain.base.odx.ODXLINK) {
                 context.childAsURIs(((JAXBObject)((com.torvatec.esys.domain.base.odx.ODXLINK) _DOPREF)), "DOPREF");
             } else {
@@ -213,7 +213,7 @@ public class VALUEImpl
                         }
                         break;
                     case  0 :
-                        $ai = context.getAttribute("", "");
+                        $ai = context.getAttribute("", "OID");
                         if ($ai >= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
@@ -226,7 +226,7 @@ public class VALUEImpl
                             return;
                         }
                         if (("SHORT-NAME" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((VALUEImpl)VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement((((POSITIONABLEPARAMImpl) VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
                             return;
                         }
                         break;
@@ -286,7 +286,7 @@ public class VALUEImpl
                             continue outer;
                         }
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DOP-REF" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             state = 11;
                             return;
@@ -399,14 +399,14 @@ public class VALUEImpl
                         }
                         break;
                     case  15 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("DOP-REF" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 7;
                             return;
                         }
                         break;
                     case  0 :
-                        $ai = context.getAttribute("", "");
+                        $ai = context.getAttribute("", "OID");
                         if ($ai >= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -483,12 +483,12 @@ public class VALUEImpl
                         }
                         break;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((VALUEImpl)VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        if (("OID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((POSITIONABLEPARAMImpl) VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         if (("SEMANTIC" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((VALUEImpl)VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((POSITIONABLEPARAMImpl) VALUEImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return;
                         }
                         break;
@@ -566,7 +566,7 @@ public class VALUEImpl
                         }
                         break;
                     case  0 :
-                        $ai = context.getAttribute("", "");
+                        $ai = context.getAttribute("", "OID");
                         if ($ai >= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -623,7 +623,7 @@ public class VALUEImpl
                 while (true) {
                     switch (state) {
                         case  0 :
-                            $ai = context.getAttribute("", "");
+                            $ai = context.getAttribute("", "OID");
                             if ($ai >= 0) {
                                 context.consumeAttribute($ai);
                                 context.getCurrentHandler().text(value);

@@ -164,17 +164,17 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
  {
 
   // serialize attributes
-  context.startAttribute("","");
+  context.startAttribute("","ID");
   try {
-   context.text(context.onID(this, _ID), "");
+   context.text(context.onID(this, _ID), "ID");
   } catch (java.lang.Exception e) {
    Util.handlePrintConversionException(this, e, context);
   }
   context.endAttribute();
   if (_OID!=null) {
-   context.startAttribute("","");
+   context.startAttribute("","OID");
    try {
-    context.text(_OID, "");
+    context.text(_OID, "OID");
    } catch (java.lang.Exception e) {
     Util.handlePrintConversionException(this, e, context);
    }
@@ -256,7 +256,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
      case 10:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -270,7 +270,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 21:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -279,13 +279,13 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 18:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
         return;}
       }
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("p" == ___local)&&("" == ___uri)) {
        _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement( (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),14,___uri, ___local, ___qname, __atts));
        return;}
       {
@@ -294,13 +294,13 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
      case 13:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
         return;}
       }
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("p" == ___local)&&("" == ___uri)) {
        _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement( (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),14,___uri, ___local, ___qname, __atts));
        return;}
       idx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance","type");
@@ -313,7 +313,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       }
      case 0:
-      idx = context.getAttribute("","");
+      idx = context.getAttribute("","ID");
       if (idx >= 0) {
        String v = context.eatAttribute(idx);
        eatText1(v);
@@ -322,7 +322,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
       break OUTER;
      case 3:
-      idx = context.getAttribute("","");
+      idx = context.getAttribute("","OID");
       if (idx >= 0) {
        String v = context.eatAttribute(idx);
        eatText2(v);
@@ -350,7 +350,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
     switch( state ) {
      case 3:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","OID");
        if (idx >= 0) {
         String v = context.eatAttribute(idx);
         eatText2(v);
@@ -381,7 +381,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;}
       break OUTER;
      case 0:
-      idx = context.getAttribute("","");
+      idx = context.getAttribute("","ID");
       if (idx >= 0) {
        String v = context.eatAttribute(idx);
        eatText1(v);
@@ -391,7 +391,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 21:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -400,7 +400,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 18:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -410,7 +410,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       return;
      case 13:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -425,7 +425,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       return;
      case 10:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -465,7 +465,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       revertToParentFromEnterAttribute(___uri, ___local, ___qname);
       return;
      case 13:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("TI" == ___local)&&("" == ___uri)) {
        _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute( (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),14,___uri, ___local, ___qname));
        return;}
       if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
@@ -476,17 +476,17 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       }
      case 21:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("TI" == ___local)&&("" == ___uri)) {
        _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute( (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),11,___uri, ___local, ___qname));
        return;}
       break OUTER;
      case 0:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("ID" == ___local)&&("" == ___uri)) {
        state = 1;
        return;}
       break OUTER;
      case 3:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("OID" == ___local)&&("" == ___uri)) {
        state = 4;
        return;}
       {
@@ -494,7 +494,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        continue OUTER;
       }
      case 18:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("TI" == ___local)&&("" == ___uri)) {
        _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute( (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class),14,___uri, ___local, ___qname));
        return;}
       {
@@ -502,7 +502,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       }
      case 10:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("TI" == ___local)&&("" == ___uri)) {
        _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute( (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),11,___uri, ___local, ___qname));
        return;}
       if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
@@ -532,7 +532,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
    OUTER: while (true) {
     switch( state ) {
      case 5:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("OID" == ___local)&&("" == ___uri)) {
        state = 6;
        return;}
       break OUTER;
@@ -548,7 +548,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 21:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -557,7 +557,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 18:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -575,7 +575,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       return;
      case 10:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -589,7 +589,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       break OUTER;
      case 0:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","ID");
        if (idx >= 0) {
         String v = context.eatAttribute(idx);
         eatText1(v);
@@ -599,7 +599,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
       break OUTER;
      case 2:
-      if (("" == ___local)&&("" == ___uri)) {
+      if (("ID" == ___local)&&("" == ___uri)) {
        state = 3;
        return;}
       break OUTER;
@@ -610,7 +610,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
      case 3:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","OID");
        if (idx >= 0) {
         String v = context.eatAttribute(idx);
         eatText2(v);
@@ -624,7 +624,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
       }
      case 13:
       {
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","TI");
        if (idx >= 0) {
         context.consumeAttribute(idx);
         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -656,7 +656,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       case 13:
        {
-        idx = context.getAttribute("","");
+        idx = context.getAttribute("","TI");
         if (idx >= 0) {
          context.consumeAttribute(idx);
          context.getCurrentHandler().text(value);
@@ -671,7 +671,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       case 10:
        {
-        idx = context.getAttribute("","");
+        idx = context.getAttribute("","TI");
         if (idx >= 0) {
          context.consumeAttribute(idx);
          context.getCurrentHandler().text(value);
@@ -680,7 +680,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromText( (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class),11,value));
        return;
       case 0:
-       idx = context.getAttribute("","");
+       idx = context.getAttribute("","ID");
        if (idx >= 0) {
         String v = context.eatAttribute(idx);
         eatText1(v);
@@ -690,7 +690,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       case 3:
        {
-        idx = context.getAttribute("","");
+        idx = context.getAttribute("","OID");
         if (idx >= 0) {
          String v = context.eatAttribute(idx);
          eatText2(v);
@@ -723,7 +723,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       case 18:
        {
-        idx = context.getAttribute("","");
+        idx = context.getAttribute("","TI");
         if (idx >= 0) {
          context.consumeAttribute(idx);
          context.getCurrentHandler().text(value);
@@ -733,7 +733,7 @@ public class VARIABLEGROUPImpl implements com.torvatec.esys.domain.base.odx.VARI
        return;
       case 21:
        {
-        idx = context.getAttribute("","");
+        idx = context.getAttribute("","TI");
         if (idx >= 0) {
          context.consumeAttribute(idx);
          context.getCurrentHandler().text(value);

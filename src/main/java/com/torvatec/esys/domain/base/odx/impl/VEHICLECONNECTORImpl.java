@@ -206,9 +206,9 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
         throws SAXException
     {
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -267,13 +267,13 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  16 :
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             descHandler = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             _DESC = descHandler;
                             return ;
@@ -282,7 +282,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         _DESC = descHandler;
                         return ;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -328,13 +328,13 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  11 :
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             descHandler = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, __atts));
                             _DESC = descHandler;
                             return ;
@@ -362,7 +362,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  8 :
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -399,7 +399,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  1 :
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -441,7 +441,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  16 :
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -451,7 +451,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         _DESC = descHandler;
                         return ;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -492,7 +492,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -521,7 +521,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         }
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -553,7 +553,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  1 :
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -581,7 +581,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  22 :
                         break;
                     case  21 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("TI" == ___local)&&("" == ___uri))) {
                             descHandler = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             _DESC = descHandler;
                             return ;
@@ -590,7 +590,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         _DESC = descHandler;
                         return ;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             textHandler = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             _LONGNAME = textHandler;
                             return ;
@@ -622,7 +622,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  11 :
                         break;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             descHandler = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             _DESC = descHandler;
                             return ;
@@ -643,7 +643,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  8 :
                         break;
                     case  7 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             textHandler = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             _LONGNAME = textHandler;
                             return ;
@@ -667,7 +667,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  1 :
                         break;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -691,7 +691,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  22 :
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -701,7 +701,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         _DESC = descHandler;
                         return ;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -746,7 +746,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  11 :
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -770,7 +770,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  8 :
                         break;
                     case  7 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -793,7 +793,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  3 :
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -801,7 +801,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                     case  1 :
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -838,7 +838,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                             state = 17;
                             return ;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -848,7 +848,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                             _DESC = descHandler;
                             return ;
                         case  24 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -882,7 +882,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         case  11 :
                             break;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -906,7 +906,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                         case  8 :
                             break;
                         case  7 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -933,7 +933,7 @@ public class VEHICLECONNECTORImpl implements VEHICLECONNECTOR, com.sun.xml.bind.
                             state = 2;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);

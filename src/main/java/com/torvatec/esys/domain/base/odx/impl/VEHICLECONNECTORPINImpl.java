@@ -232,10 +232,10 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
     {
         if(!has_PINNUMBER)
             context.reportError(Util.createMissingObjectError(this, "PINNUMBER"));
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try
         {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         }
         catch(Exception e)
         {
@@ -244,10 +244,10 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
         context.endAttribute();
         if(_OID!= null)
         {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try
             {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             }
             catch(Exception e)
             {
@@ -335,7 +335,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     return;
 
                 case 27:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -344,13 +344,13 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 16:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if("" == ___local && "" == ___uri)
+                    if("p" == ___local && "" == ___uri)
                     {
                         _DESC = (DESCRIPTIONImpl)spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname, __atts);
                         return;
@@ -385,13 +385,13 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 19:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if("" == ___local && "" == ___uri)
+                    if("p" == ___local && "" == ___uri)
                     {
                         _DESC = (DESCRIPTIONImpl)spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname, __atts);
                         return;
@@ -402,7 +402,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     }
 
                 case 13:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -417,7 +417,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 0:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "ID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText2(v);
@@ -427,7 +427,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 3:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "OID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText3(v);
@@ -497,7 +497,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     return;
 
                 case 19:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -512,7 +512,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     continue;
 
                 case 16:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -530,7 +530,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     }
 
                 case 13:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -549,7 +549,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     continue;
 
                 case 3:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "OID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText3(v);
@@ -588,7 +588,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 27:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -597,7 +597,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 0:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "ID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText2(v);
@@ -626,7 +626,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     return;
 
                 case 27:
-                    if("" == ___local && "" == ___uri)
+                    if("TI" == ___local && "" == ___uri)
                     {
                         _LONGNAME = (TEXTImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 14, ___uri, ___local, ___qname);
                         return;
@@ -634,7 +634,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 3:
-                    if("" == ___local && "" == ___uri)
+                    if("OID" == ___local && "" == ___uri)
                     {
                         state = 4;
                         return;
@@ -643,7 +643,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     continue;
 
                 case 16:
-                    if("" == ___local && "" == ___uri)
+                    if("TI" == ___local && "" == ___uri)
                     {
                         _DESC = (DESCRIPTIONImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname);
                         return;
@@ -669,7 +669,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 13:
-                    if("" == ___local && "" == ___uri)
+                    if("TI" == ___local && "" == ___uri)
                     {
                         _LONGNAME = (TEXTImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 14, ___uri, ___local, ___qname);
                         return;
@@ -682,7 +682,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 19:
-                    if("" == ___local && "" == ___uri)
+                    if("TI" == ___local && "" == ___uri)
                     {
                         _DESC = (DESCRIPTIONImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 20, ___uri, ___local, ___qname);
                         return;
@@ -697,7 +697,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     continue;
 
                 case 0:
-                    if("" == ___local && "" == ___uri)
+                    if("ID" == ___local && "" == ___uri)
                     {
                         state = 1;
                         return;
@@ -736,7 +736,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 3:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "OID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText3(v);
@@ -755,7 +755,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     continue;
 
                 case 27:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -772,7 +772,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 13:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -787,7 +787,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 19:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -799,7 +799,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     return;
 
                 case 0:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "ID")) >= 0)
                     {
                         v = context.eatAttribute(attIdx);
                         eatText2(v);
@@ -809,7 +809,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 2:
-                    if("" == ___local && "" == ___uri)
+                    if("ID" == ___local && "" == ___uri)
                     {
                         state = 3;
                         return;
@@ -817,7 +817,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 5:
-                    if("" == ___local && "" == ___uri)
+                    if("OID" == ___local && "" == ___uri)
                     {
                         state = 6;
                         return;
@@ -825,7 +825,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                     break;
 
                 case 16:
-                    if((attIdx = context.getAttribute("", "")) >= 0)
+                    if((attIdx = context.getAttribute("", "TI")) >= 0)
                     {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -883,7 +883,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         return;
 
                     case 16:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "TI")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -901,7 +901,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         }
 
                     case 27:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "TI")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -911,7 +911,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         return;
 
                     case 19:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "TI")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -952,7 +952,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         break;
 
                     case 13:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "TI")) >= 0)
                         {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -964,7 +964,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         }
 
                     case 3:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "OID")) >= 0)
                         {
                             v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -1001,7 +1001,7 @@ public class VEHICLECONNECTORPINImpl implements VEHICLECONNECTORPIN, JAXBObject,
                         return;
 
                     case 0:
-                        if((attIdx = context.getAttribute("", "")) >= 0)
+                        if((attIdx = context.getAttribute("", "ID")) >= 0)
                         {
                             v = context.eatAttribute(attIdx);
                             eatText2(v);

@@ -177,8 +177,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                     }
                     break;
                 case  1:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
@@ -199,8 +199,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  6:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
@@ -216,8 +216,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
             int idx;
             switch (state) {
                 case  1:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
@@ -240,8 +240,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  6:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
@@ -256,7 +256,7 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
         {
             switch (state) {
                 case  1:
-                    if ((___local == "")&&(___uri == "")) {
+                    if ((___local == "ID")&&(___uri == "")) {
                         _getVEHICLECONNECTORPIN().add(((VEHICLECONNECTORPINImpl) spawnChildFromEnterAttribute(VEHICLECONNECTORPINImpl.class, 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -269,7 +269,7 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  6:
-                    if ((___local == "")&&(___uri == "")) {
+                    if ((___local == "ID")&&(___uri == "")) {
                         _getVEHICLECONNECTORPIN().add(((VEHICLECONNECTORPINImpl) spawnChildFromEnterAttribute(VEHICLECONNECTORPINImpl.class, 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -284,8 +284,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
             int idx;
             switch (state) {
                 case  1:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
@@ -307,8 +307,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                     }
                     break;
                 case  6:
-                    if (context.getAttribute("", "") >= 0) {
-                        idx = context.getAttribute("", "");
+                    if (context.getAttribute("", "ID") >= 0) {
+                        idx = context.getAttribute("", "ID");
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
@@ -325,8 +325,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                 int idx;
                 switch (state) {
                     case  1:
-                        if (context.getAttribute("", "") >= 0) {
-                            idx = context.getAttribute("", "");
+                        if (context.getAttribute("", "ID") >= 0) {
+                            idx = context.getAttribute("", "ID");
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);
                             return ;
@@ -345,8 +345,8 @@ public class VEHICLECONNECTORPINSImpl implements VEHICLECONNECTORPINS, JAXBObjec
                         state = 5;
                         return ;
                     case  6:
-                        if (context.getAttribute("", "") >= 0) {
-                            idx = context.getAttribute("", "");
+                        if (context.getAttribute("", "ID") >= 0) {
+                            idx = context.getAttribute("", "ID");
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);
                             return ;

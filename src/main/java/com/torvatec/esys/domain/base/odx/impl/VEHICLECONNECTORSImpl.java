@@ -188,7 +188,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  6 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
@@ -202,7 +202,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                 case  2 : 
                     break;
                 case  1 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).enterElement(___uri, ___local, ___qname, __atts);
@@ -229,7 +229,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
             int attIdx;
             switch (state) {
                 case  6 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -237,7 +237,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                     }
                     break;
                 case  1 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).leaveElement(___uri, ___local, ___qname);
@@ -269,7 +269,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
         {
             switch (state) {
                 case  6 : 
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("OID" == ___local)&&("" == ___uri)) {
                         _getVEHICLECONNECTOR().add(((VEHICLECONNECTORImpl) spawnChildFromEnterAttribute((VEHICLECONNECTORImpl.class), 2, ___uri, ___local, ___qname)));
                         return;
                     }
@@ -282,7 +282,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                 case  2 : 
                     break;
                 case  1 : 
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("OID" == ___local)&&("" == ___uri)) {
                         _getVEHICLECONNECTOR().add(((VEHICLECONNECTORImpl) spawnChildFromEnterAttribute((VEHICLECONNECTORImpl.class), 2, ___uri, ___local, ___qname)));
                         return;
                     }
@@ -309,7 +309,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                     }
                     break;
                 case  6 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -317,7 +317,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                     }
                     break;
                 case  1 : 
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (0 <= attIdx) {
                         context.consumeAttribute(attIdx);
                         (context.getCurrentHandler()).leaveAttribute(___uri, ___local, ___qname);
@@ -355,7 +355,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                     case  2 : 
                         break;
                     case  1 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (0 <= attIdx) {
                             context.consumeAttribute(attIdx);
                             (context.getCurrentHandler()).text(value);
@@ -369,7 +369,7 @@ public class VEHICLECONNECTORSImpl implements VEHICLECONNECTORS, JAXBObject, Unm
                         }
                         break;
                     case  6 : 
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (0 <= attIdx) {
                             context.consumeAttribute(attIdx);
                             (context.getCurrentHandler()).text(value);

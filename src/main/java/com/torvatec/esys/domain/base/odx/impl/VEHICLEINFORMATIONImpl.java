@@ -398,9 +398,9 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
         throws SAXException
     {
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -450,7 +450,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                 switch (state) {
                     default: break;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -458,7 +458,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 3;
                         continue;
                     case  48:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attributes);
@@ -466,13 +466,13 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  45:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attributes);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, attributes));
                             return;
                         } else {
@@ -612,13 +612,13 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attributes);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname, attributes));
                             return;
                         }
@@ -639,7 +639,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 12;
                         continue;
                     case  7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attributes);
@@ -691,7 +691,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                 switch (state) {
                     default: break;
                     case  48:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -699,7 +699,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  45:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -805,7 +805,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -830,7 +830,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -854,7 +854,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -874,13 +874,13 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                 switch (state) {
                     default: break;
                     case  48:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
                         break;
                     case  45:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         } else {
@@ -933,7 +933,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  10:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -947,7 +947,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 12;
                         continue;
                     case  7:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 8, ___uri, ___local, ___qname));
                             return;
                         }
@@ -960,7 +960,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 9;
                         continue;
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
@@ -980,7 +980,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                 switch (state) {
                     default: break;
                     case  48:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -994,7 +994,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  45:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1094,7 +1094,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         }
                         break;
                     case  10:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1112,7 +1112,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 12;
                         continue;
                     case  7:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1129,13 +1129,13 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                         state = 9;
                         continue;
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -1157,7 +1157,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                     switch (state) {
                         default: break;
                         case  45:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1166,7 +1166,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 11, value));
                             return;
                         case  48:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1190,7 +1190,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                             state = 2;
                             return;
                         case  10:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1208,7 +1208,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                             state = 12;
                             continue;
                         case  7:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1221,7 +1221,7 @@ public class VEHICLEINFORMATIONImpl implements VEHICLEINFORMATION, JAXBObject, U
                             state = 5;
                             return;
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText1(v);

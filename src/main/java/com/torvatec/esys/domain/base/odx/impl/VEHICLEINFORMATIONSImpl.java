@@ -153,7 +153,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -172,7 +172,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     }
                     break;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -202,7 +202,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -217,7 +217,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     }
                     break;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -242,13 +242,13 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  4:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("OID" == ___local)&&("" == ___uri)) {
                         _getVEHICLEINFORMATION().add(((com.torvatec.esys.domain.base.odx.impl.VEHICLEINFORMATIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.VEHICLEINFORMATIONImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     }
                     break;
                 case  1:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("OID" == ___local)&&("" == ___uri)) {
                         _getVEHICLEINFORMATION().add(((com.torvatec.esys.domain.base.odx.impl.VEHICLEINFORMATIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.VEHICLEINFORMATIONImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -270,7 +270,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  4:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -284,7 +284,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                     }
                     break;
                 case  1:
-                    idx = context.getAttribute("", "");
+                    idx = context.getAttribute("", "OID");
                     if (idx >= 0) {
                         context.consumeAttribute(idx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -311,7 +311,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                         revertToParentFromText(value);
                         return ;
                     case  4:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "OID");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);
@@ -322,7 +322,7 @@ public class VEHICLEINFORMATIONSImpl implements com.torvatec.esys.domain.base.od
                         state = 3;
                         return ;
                     case  1:
-                        idx = context.getAttribute("", "");
+                        idx = context.getAttribute("", "OID");
                         if (idx >= 0) {
                             context.consumeAttribute(idx);
                             context.getCurrentHandler().text(value);

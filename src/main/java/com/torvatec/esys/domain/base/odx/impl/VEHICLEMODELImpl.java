@@ -62,7 +62,7 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -80,7 +80,7 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -100,7 +100,7 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -119,8 +119,8 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((VEHICLEMODELImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((INFOCOMPONENTImpl) VEHICLEMODELImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -139,7 +139,7 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -160,7 +160,7 @@ public class VEHICLEMODELImpl extends INFOCOMPONENTImpl implements com.torvatec.
             try {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx>= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

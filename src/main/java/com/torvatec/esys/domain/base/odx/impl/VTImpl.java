@@ -68,9 +68,9 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
     public void serializeAttributes(XMLSerializer context)
             throws SAXException {
         if (_TI != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "TI");
             try {
-                context.text(_TI, "");
+                context.text(_TI, "TI");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -120,7 +120,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
                 case 0:
                      {
                         // consume the TI attribute if present, then move on to the body
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "TI");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             eatText1(v);
@@ -156,7 +156,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
                 switch(state) {
                 case 0:
                      {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "TI");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             eatText1(v);
@@ -182,7 +182,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
             while (true) {
                 switch(state) {
                 case 0:
-                    if ("" == ___local && "" == ___uri) {
+                    if ("TI" == ___local && "" == ___uri) {
                         state = 1;
                         return;
                     }
@@ -205,7 +205,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
                 switch(state) {
                 case 0:
                      {
-                        int idx = context.getAttribute("", "");
+                        int idx = context.getAttribute("", "TI");
                         if (idx >= 0) {
                             String v = context.eatAttribute(idx);
                             eatText1(v);
@@ -216,7 +216,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
                         continue;
                     }
                 case 2:
-                    if ("" == ___local && "" == ___uri) {
+                    if ("TI" == ___local && "" == ___uri) {
                         state = 3;
                         return;
                     }
@@ -240,7 +240,7 @@ public class VTImpl implements VT, JAXBObject, UnmarshallableObject, XMLSerializ
                     switch(state) {
                     case 0:
                          {
-                            int idx = context.getAttribute("", "");
+                            int idx = context.getAttribute("", "TI");
                             if (idx >= 0) {
                                 String v = context.eatAttribute(idx);
                                 eatText1(v);

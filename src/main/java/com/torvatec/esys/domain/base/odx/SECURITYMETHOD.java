@@ -1,0 +1,26 @@
+package com.torvatec.esys.domain.base.odx;
+
+/**
+ * Java content interface for the ODX type SECURITYMETHOD.
+ */
+public interface SECURITYMETHOD {
+	/**
+	 * Gets the value of the Value property.
+	 */
+	String getValue();
+
+	/**
+	 * Sets the value of the Value property.
+	 */
+	void setValue(String value);
+
+	/**
+	 * Gets the value of the TYPE property.
+	 */
+	String getTYPE();
+
+	/**
+	 * Sets the value of the TYPE property.
+	 */
+	void setTYPE(String value);
+}

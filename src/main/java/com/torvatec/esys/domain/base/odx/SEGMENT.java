@@ -1,0 +1,96 @@
+package com.torvatec.esys.domain.base.odx;
+
+/**
+ * Java content interface for the ODX type SEGMENT.
+ */
+public interface SEGMENT {
+	/**
+	 * Gets the value of the LONGNAME property.
+	 */
+	TEXT getLONGNAME();
+
+	/**
+	 * Sets the value of the LONGNAME property.
+	 */
+	void setLONGNAME(TEXT value);
+
+	/**
+	 * Gets the value of the SOURCEENDADDRESS property.
+	 */
+	SOURCEENDADDRESS getSOURCEENDADDRESS();
+
+	/**
+	 * Sets the value of the SOURCEENDADDRESS property.
+	 */
+	void setSOURCEENDADDRESS(SOURCEENDADDRESS value);
+
+	/**
+	 * Gets the value of the UNCOMPRESSEDSIZE property.
+	 */
+	UNCOMPRESSEDSIZE getUNCOMPRESSEDSIZE();
+
+	/**
+	 * Sets the value of the UNCOMPRESSEDSIZE property.
+	 */
+	void setUNCOMPRESSEDSIZE(UNCOMPRESSEDSIZE value);
+
+	/**
+	 * Gets the value of the DESC property.
+	 */
+	DESCRIPTION getDESC();
+
+	/**
+	 * Sets the value of the DESC property.
+	 */
+	void setDESC(DESCRIPTION value);
+
+	/**
+	 * Gets the value of the SHORTNAME property.
+	 */
+	String getSHORTNAME();
+
+	/**
+	 * Sets the value of the SHORTNAME property.
+	 */
+	void setSHORTNAME(String value);
+
+	/**
+	 * Gets the value of the COMPRESSEDSIZE property.
+	 */
+	long getCOMPRESSEDSIZE();
+
+	/**
+	 * Sets the value of the COMPRESSEDSIZE property.
+	 */
+	void setCOMPRESSEDSIZE(long value);
+
+	/**
+	 * Gets the value of the OID property.
+	 */
+	String getOID();
+
+	/**
+	 * Sets the value of the OID property.
+	 */
+	void setOID(String value);
+
+	/**
+	 * Gets the value of the SOURCESTARTADDRESS property.
+	 */
+	byte[] getSOURCESTARTADDRESS();
+
+	/**
+	 * Sets the value of the SOURCESTARTADDRESS property.
+	 */
+	void setSOURCESTARTADDRESS(byte[] value);
+
+	/**
+	 * Gets the value of the ID property.
+	 */
+	String getID();
+
+	/**
+	 * Sets the value of the ID property.
+	 */
+	void setID(String value);
+}

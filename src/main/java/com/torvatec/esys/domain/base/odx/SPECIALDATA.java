@@ -1,0 +1,8 @@
+package com.torvatec.esys.domain.base.odx;
+
+/**
+ * Java content interface for the ODX type SPECIALDATA.
+ */
+public interface SPECIALDATA {
+
+}

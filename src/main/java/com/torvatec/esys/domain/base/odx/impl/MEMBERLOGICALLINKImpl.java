@@ -67,7 +67,7 @@ public class MEMBERLOGICALLINKImpl
 
 
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
 
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -85,7 +85,7 @@ public class MEMBERLOGICALLINKImpl
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -110,7 +110,7 @@ public class MEMBERLOGICALLINKImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -131,8 +131,8 @@ public class MEMBERLOGICALLINKImpl
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((MEMBERLOGICALLINKImpl)MEMBERLOGICALLINKImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    if (("ID" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(((LOGICALLINKImpl) MEMBERLOGICALLINKImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -148,7 +148,7 @@ public class MEMBERLOGICALLINKImpl
             int attIdx;
             switch (state) {
                 case  0 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -171,7 +171,7 @@ public class MEMBERLOGICALLINKImpl
                 int attIdx;
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -257,7 +257,7 @@ public class MINMAXLENGTHTYPEImpl extends com.torvatec.esys.domain.base.odx.impl
                         return;
                     case  3 :
                         if (("BASE-DATA-TYPE" == ___local)&&("" == ___uri)) {
-                            com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler h = new com.torvatec.esys.domain.base.odx.impl.MINMAXLENGTHTYPEImpl.Unmarshaller(context);
+                            com.torvatec.esys.domain.base.odx.impl.runtime.UnmarshallingEventHandler h = ((DIAGCODEDTYPEImpl) MINMAXLENGTHTYPEImpl.this).new Unmarshaller(context);
                             spawnHandlerFromEnterAttribute(h, 4, ___uri, ___local, ___qname);
                             return;
                         }

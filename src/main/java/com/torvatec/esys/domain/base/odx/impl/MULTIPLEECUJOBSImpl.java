@@ -172,7 +172,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 return;
             }
             case 4: {
-                int $idx_2 = context.getAttribute("", "");
+                int $idx_2 = context.getAttribute("", "ID");
                 if ($idx_2 >= 0) {
                     context.consumeAttribute($idx_2);
                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -190,7 +190,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 return;
             }
             case 1: {
-                int $idx_3 = context.getAttribute("", "");
+                int $idx_3 = context.getAttribute("", "ID");
                 if ($idx_3 >= 0) {
                     context.consumeAttribute($idx_3);
                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -225,7 +225,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 return;
             }
             case 4: {
-                int $idx_6 = context.getAttribute("", "");
+                int $idx_6 = context.getAttribute("", "ID");
                 if ($idx_6 >= 0) {
                     context.consumeAttribute($idx_6);
                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -234,7 +234,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 break;
             }
             case 1: {
-                int $idx_7 = context.getAttribute("", "");
+                int $idx_7 = context.getAttribute("", "ID");
                 if ($idx_7 >= 0) {
                     context.consumeAttribute($idx_7);
                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -257,7 +257,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
         {
             switch(state) {
             case 1:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("ID" == ___local)&&("" == ___uri)) {
                     _getMULTIPLEECUJOB().add(((MULTIPLEECUJOBImpl) spawnChildFromEnterAttribute((MULTIPLEECUJOBImpl.class), 5, ___uri, ___local, ___qname)));
                     return;
                 }
@@ -270,7 +270,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                 return;
             case 4:
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("ID" == ___local)&&("" == ___uri)) {
                     _getMULTIPLEECUJOB().add(((MULTIPLEECUJOBImpl) spawnChildFromEnterAttribute((MULTIPLEECUJOBImpl.class), 5, ___uri, ___local, ___qname)));
                     return;
                 }
@@ -295,7 +295,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 return;
             }
             case 4: {
-                int $idx_10 = context.getAttribute("", "");
+                int $idx_10 = context.getAttribute("", "ID");
                 if ($idx_10 >= 0) {
                     context.consumeAttribute($idx_10);
                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -304,7 +304,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                 break;
             }
             case 1: {
-                int $idx_11 = context.getAttribute("", "");
+                int $idx_11 = context.getAttribute("", "ID");
                 if ($idx_11 >= 0) {
                     context.consumeAttribute($idx_11);
                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -336,7 +336,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                     break;
                 }
                 case 4: {
-                    int $idx_14 = context.getAttribute("", "");
+                    int $idx_14 = context.getAttribute("", "ID");
                     if ($idx_14 >= 0) {
                         context.consumeAttribute($idx_14);
                         context.getCurrentHandler().text(value);
@@ -345,7 +345,7 @@ public class MULTIPLEECUJOBSImpl implements MULTIPLEECUJOBS, JAXBObject, Unmarsh
                     break;
                 }
                 case 1: {
-                    int $idx_15 = context.getAttribute("", "");
+                    int $idx_15 = context.getAttribute("", "ID");
                     if ($idx_15 >= 0) {
                         context.consumeAttribute($idx_15);
                         context.getCurrentHandler().text(value);

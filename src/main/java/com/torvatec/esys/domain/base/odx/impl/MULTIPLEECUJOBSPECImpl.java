@@ -244,7 +244,7 @@ public class MULTIPLEECUJOBSPECImpl
                 switch (state) {
                     case  0:
                         {
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "ID");
                             if (__att >= 0) {
                                 context.consumeAttribute(__att);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -300,7 +300,7 @@ public class MULTIPLEECUJOBSPECImpl
                                 _DIAGDATADICTIONARYSPEC = ((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class),9, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                                 _DIAGDATADICTIONARYSPEC = ((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class),9, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -400,7 +400,7 @@ public class MULTIPLEECUJOBSPECImpl
                                 _DIAGDATADICTIONARYSPEC = ((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class),9, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("DTC-DOPS" == ___local)&&("" == ___uri)) {
                                 _DIAGDATADICTIONARYSPEC = ((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DIAGDATADICTIONARYSPECImpl.class),9, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
@@ -469,7 +469,7 @@ public class MULTIPLEECUJOBSPECImpl
                 switch (state) {
                     case  0:
                         {
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "ID");
                             if (__att >= 0) {
                                 context.consumeAttribute(__att);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -577,8 +577,8 @@ public class MULTIPLEECUJOBSPECImpl
                 switch (state) {
                     case  0:
                         {
-                            if (("" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((((com.torvatec.esys.domain.base.odx.impl.MULTIPLEECUJOBSPECImpl)MULTIPLEECUJOBSPECImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            if (("ID" == ___local)&&("" == ___uri)) {
+                                spawnHandlerFromEnterAttribute(((ODXCATEGORYImpl) MULTIPLEECUJOBSPECImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;
@@ -651,7 +651,7 @@ public class MULTIPLEECUJOBSPECImpl
                 switch (state) {
                     case  0:
                         {
-                            __att = context.getAttribute("", "");
+                            __att = context.getAttribute("", "ID");
                             if (__att >= 0) {
                                 context.consumeAttribute(__att);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -758,7 +758,7 @@ public class MULTIPLEECUJOBSPECImpl
                     switch (state) {
                         case  0:
                             {
-                                __att = context.getAttribute("", "");
+                                __att = context.getAttribute("", "ID");
                                 if (__att >= 0) {
                                     context.consumeAttribute(__att);
                                     context.getCurrentHandler().text(value);

@@ -117,7 +117,7 @@ public class NEGOFFSETImpl
                 switch (state) {
                     case  0 :
                         {
-                            spawnHandlerFromEnterElement((new NEGOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((TARGETADDROFFSETImpl) NEGOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                     case  1 :
@@ -158,7 +158,7 @@ public class NEGOFFSETImpl
                         }
                     case  0 :
                         {
-                            spawnHandlerFromLeaveElement((new NEGOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement(((TARGETADDROFFSETImpl) NEGOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                     case  4 :
@@ -178,7 +178,7 @@ public class NEGOFFSETImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((new NEGOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((TARGETADDROFFSETImpl) NEGOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -193,7 +193,7 @@ public class NEGOFFSETImpl
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((new NEGOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((TARGETADDROFFSETImpl) NEGOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -213,7 +213,7 @@ public class NEGOFFSETImpl
                         state = 3;
                         return ;
                     case  0 :
-                        spawnHandlerFromText((new NEGOFFSETImpl.Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText(((TARGETADDROFFSETImpl) NEGOFFSETImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  4 :
                         revertToParentFromText(value);

@@ -144,7 +144,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -159,7 +159,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -195,7 +195,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -210,7 +210,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -243,14 +243,14 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     break;
                 case  4 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         NEGRESPONSESImpl.this._getNEGRESPONSE().add(((NEGRESPONSEImpl) spawnChildFromEnterAttribute((NEGRESPONSEImpl.class), 5, ___uri, ___local, ___qname)));
                     } else {
                         super.enterAttribute(___uri, ___local, ___qname);
                     }
                     break;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         NEGRESPONSESImpl.this._getNEGRESPONSE().add(((NEGRESPONSEImpl) spawnChildFromEnterAttribute((NEGRESPONSEImpl.class), 5, ___uri, ___local, ___qname)));
                     } else {
                         if (("type" == ___local)&&("http://www.w3.org/2001/XMLSchema-instance" == ___uri)) {
@@ -275,7 +275,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -290,7 +290,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -318,7 +318,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                 int attIdx;
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -331,7 +331,7 @@ public class NEGRESPONSESImpl implements com.torvatec.esys.domain.base.odx.NEGRE
                         }
                         break;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

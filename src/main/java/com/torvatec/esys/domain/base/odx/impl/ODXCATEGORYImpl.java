@@ -355,17 +355,17 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (java.lang.Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((java.lang.String) _OID), "");
+                context.text(((java.lang.String) _OID), "OID");
             } catch (java.lang.Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -420,7 +420,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -436,7 +436,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -470,13 +470,13 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 24;
                         continue outer;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
@@ -506,7 +506,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 21;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -540,13 +540,13 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return;
                         } else {
@@ -584,7 +584,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             }
                         }
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -629,7 +629,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -645,7 +645,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -659,7 +659,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 21;
                         continue outer;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -686,7 +686,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 24;
                         continue outer;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -702,7 +702,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -723,7 +723,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -775,13 +775,13 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -796,14 +796,14 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 24;
                         continue outer;
                     case  19 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
                         ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
@@ -822,7 +822,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return;
                         }
@@ -840,7 +840,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         ODXCATEGORYImpl.this._ADMINDATA = ((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.ADMINDATAImpl.class), 23, ___uri, ___local, ___qname));
                         return;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             ODXCATEGORYImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return;
                         }
@@ -865,7 +865,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -874,7 +874,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -891,7 +891,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 24;
                         continue outer;
                     case  19 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -900,7 +900,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         ODXCATEGORYImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromLeaveAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             java.lang.String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -910,7 +910,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 6;
                         continue outer;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -942,7 +942,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -960,7 +960,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -989,7 +989,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                         state = 30;
                         continue outer;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
@@ -1014,7 +1014,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                 outer: while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -1023,7 +1023,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             }
                             return;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1045,7 +1045,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             state = 24;
                             continue outer;
                         case  19 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1071,7 +1071,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             state = 27;
                             return;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1098,7 +1098,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             state = 32;
                             return;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1114,7 +1114,7 @@ public class ODXCATEGORYImpl implements ODXCATEGORY, com.sun.xml.bind.JAXBObject
                             state = 2;
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 java.lang.String v = context.eatAttribute(attIdx);
                                 eatText1(v);

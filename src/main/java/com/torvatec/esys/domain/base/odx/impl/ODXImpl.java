@@ -49,7 +49,7 @@ public class ODXImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "ODX";
     }
 
     public ODXType getValueObject() {
@@ -115,7 +115,7 @@ public class ODXImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "ODX");
         if (_ValueObject instanceof ODXType) {
             context.childAsURIs(((JAXBObject) _ValueObject), "ValueObject");
         } else {
@@ -132,7 +132,7 @@ public class ODXImpl
         } else {
             if (_ValueObject instanceof ODXType) {
                 context.startAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
-                context.text(DatatypeConverter.printQName(new QName("", ""), context.getNamespaceContext()), null);
+                context.text(DatatypeConverter.printQName(new QName("", "ODX"), context.getNamespaceContext()), null);
                 context.endAttribute();
                 context.childAsAttributes(((JAXBObject) _ValueObject), "ValueObject");
             } else {
@@ -196,7 +196,7 @@ public class ODXImpl
             int attIdx;
             switch (state) {
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ODX" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                     } else {
@@ -261,7 +261,7 @@ public class ODXImpl
                     super.leaveElement(___uri, ___local, ___qname);
                     return;
                 case  2 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ODX" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                     } else {

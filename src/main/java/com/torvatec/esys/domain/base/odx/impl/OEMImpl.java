@@ -62,7 +62,7 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
     {
     
         public Unmarshaller(UnmarshallingContext context) {
-            super(context, "");
+            super(context, "--");
         }
         
         protected Unmarshaller(UnmarshallingContext context, int startState) {
@@ -80,7 +80,7 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
             int $ai;
             switch (state) {
                 case  0:
-                    $ai = context.getAttribute("", "");
+                    $ai = context.getAttribute("", "ID");
                     if ($ai >= 0) {
                         context.consumeAttribute($ai);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -100,7 +100,7 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
             int $ai;
             switch (state) {
                 case  0:
-                    $ai = context.getAttribute("", "");
+                    $ai = context.getAttribute("", "ID");
                     if ($ai >= 0) {
                         context.consumeAttribute($ai);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -119,8 +119,8 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
         {
             switch (state) {
                 case  0:
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((OEMImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    if ((("ID" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterAttribute(((INFOCOMPONENTImpl) OEMImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -137,7 +137,7 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
             int $ai;
             switch (state) {
                 case  0:
-                    $ai = context.getAttribute("", "");
+                    $ai = context.getAttribute("", "ID");
                     if ($ai >= 0) {
                         context.consumeAttribute($ai);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -158,7 +158,7 @@ public class OEMImpl extends com.torvatec.esys.domain.base.odx.impl.INFOCOMPONEN
                 int $ai;
                 switch (state) {
                     case  0:
-                        $ai = context.getAttribute("", "");
+                        $ai = context.getAttribute("", "ID");
                         if ($ai >= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().text(value);

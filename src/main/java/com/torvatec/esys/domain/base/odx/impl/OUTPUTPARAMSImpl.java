@@ -223,7 +223,7 @@ public class OUTPUTPARAMSImpl
 				case (1):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(
 								___uri,
@@ -248,7 +248,7 @@ public class OUTPUTPARAMSImpl
 				case (6):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().enterElement(
 								___uri,
@@ -290,7 +290,7 @@ public class OUTPUTPARAMSImpl
 				case (1):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(
 								___uri,
@@ -313,7 +313,7 @@ public class OUTPUTPARAMSImpl
 				case (6):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveElement(
 								___uri,
@@ -342,7 +342,7 @@ public class OUTPUTPARAMSImpl
 							___qname);
 					return;
 				case (1):
-					if (("" == ___local)
+					if (("ID" == ___local)
 							&& ("" == ___uri)) {
 						OUTPUTPARAMSImpl.this.getOutputParamList().add(
 								((com.torvatec.esys.domain.base.odx.impl.OUTPUTPARAMImpl) spawnChildFromEnterAttribute(
@@ -360,7 +360,7 @@ public class OUTPUTPARAMSImpl
 					}
 					break;
 				case (6):
-					if (("" == ___local)
+					if (("ID" == ___local)
 							&& ("" == ___uri)) {
 						OUTPUTPARAMSImpl.this.getOutputParamList().add(
 								((com.torvatec.esys.domain.base.odx.impl.OUTPUTPARAMImpl) spawnChildFromEnterAttribute(
@@ -402,7 +402,7 @@ public class OUTPUTPARAMSImpl
 				case (1):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(
 								___uri,
@@ -425,7 +425,7 @@ public class OUTPUTPARAMSImpl
 				case (6):
 					if (((attIdx = context.getAttribute(
 							"",
-							"")) >= 0)) {
+							"ID")) >= 0)) {
 						context.consumeAttribute(attIdx);
 						context.getCurrentHandler().leaveAttribute(
 								___uri,
@@ -453,7 +453,7 @@ public class OUTPUTPARAMSImpl
 					case (1):
 						if (((attIdx = context.getAttribute(
 								"",
-								"")) >= 0)) {
+								"ID")) >= 0)) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(
 									value);
@@ -471,7 +471,7 @@ public class OUTPUTPARAMSImpl
 					case (6):
 						if (((attIdx = context.getAttribute(
 								"",
-								"")) >= 0)) {
+								"ID")) >= 0)) {
 							context.consumeAttribute(attIdx);
 							context.getCurrentHandler().text(
 									value);

@@ -222,17 +222,17 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
 	public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, ((String) _ID)), "");
+            context.text(context.onID(this, ((String) _ID)), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(((String) _OID), "");
+                context.text(((String) _OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -288,7 +288,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -297,7 +297,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -322,7 +322,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue OUTER;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -344,13 +344,13 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 18;
                         continue OUTER;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -363,13 +363,13 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return;
                         }
@@ -408,7 +408,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -450,7 +450,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -459,7 +459,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -479,7 +479,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue OUTER;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -503,7 +503,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 18;
                         continue OUTER;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -518,7 +518,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -566,7 +566,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -587,13 +587,13 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return;
                         }
@@ -603,7 +603,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue OUTER;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -616,7 +616,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 18;
                         continue OUTER;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
@@ -627,7 +627,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return;
                         }
@@ -653,7 +653,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case  27 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
                             return;
                         }
@@ -673,7 +673,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -682,13 +682,13 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -698,7 +698,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 6;
                         continue OUTER;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return;
                         }
@@ -707,7 +707,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 12;
                         continue OUTER;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -724,7 +724,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         state = 18;
                         continue OUTER;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -745,7 +745,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -791,7 +791,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  27 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -814,7 +814,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                 while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -827,7 +827,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                             state = 2;
                             return;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -848,7 +848,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                             state = 12;
                             continue OUTER;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -860,7 +860,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                             state = 18;
                             continue OUTER;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -878,7 +878,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                             state = 15;
                             return;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -918,7 +918,7 @@ public class OWNIDENTImpl implements OWNIDENT, JAXBObject, UnmarshallableObject,
                             state = 26;
                             return;
                         case  27 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

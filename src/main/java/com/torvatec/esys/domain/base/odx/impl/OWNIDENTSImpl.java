@@ -163,7 +163,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                     }
                     break;
                 case  1 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -185,7 +185,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  6 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -202,7 +202,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
             int idx_1;
             switch (state) {
                 case  1 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -226,7 +226,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  6 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -242,7 +242,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         OWNIDENTSImpl.this._getOWNIDENT().add(((com.torvatec.esys.domain.base.odx.impl.OWNIDENTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.OWNIDENTImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -255,7 +255,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  6 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("ID" == ___local)&&("" == ___uri)) {
                         OWNIDENTSImpl.this._getOWNIDENT().add(((com.torvatec.esys.domain.base.odx.impl.OWNIDENTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.OWNIDENTImpl.class), 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -270,7 +270,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
             int idx_1;
             switch (state) {
                 case  1 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -293,7 +293,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                     }
                     break;
                 case  6 :
-                    idx_1 = context.getAttribute("", "");
+                    idx_1 = context.getAttribute("", "ID");
                     if (idx_1 >= 0) {
                         context.consumeAttribute(idx_1);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -311,7 +311,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                 int idx_1;
                 switch (state) {
                     case  1 :
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "ID");
                         if (idx_1 >= 0) {
                             context.consumeAttribute(idx_1);
                             context.getCurrentHandler().text(value);
@@ -331,7 +331,7 @@ public class OWNIDENTSImpl implements com.torvatec.esys.domain.base.odx.OWNIDENT
                         state = 5;
                         return ;
                     case  6 :
-                        idx_1 = context.getAttribute("", "");
+                        idx_1 = context.getAttribute("", "ID");
                         if (idx_1 >= 0) {
                             context.consumeAttribute(idx_1);
                             context.getCurrentHandler().text(value);

@@ -16,11 +16,11 @@ public class OlImpl implements Ol, com.sun.xml.bind.RIElement, com.sun.xml.bind.
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return  "";
+        return  "ol";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return  "";
+        return  "ol";
     }
 
     public OlImpl() {
@@ -47,7 +47,7 @@ public class OlImpl implements Ol, com.sun.xml.bind.RIElement, com.sun.xml.bind.
     public void serializeBody(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "ol");
         context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
         context.endNamespaceDecls();
         context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ValueObject), "ValueObject");
@@ -102,18 +102,18 @@ public class OlImpl implements Ol, com.sun.xml.bind.RIElement, com.sun.xml.bind.
         {
             switch (state) {
                 case  0:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "ol" == ___local)&&( "" == ___uri))) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.OlTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.OlTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         _ValueObject = ((com.torvatec.esys.domain.base.odx.impl.OlTypeImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.OlTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
@@ -132,7 +132,7 @@ public class OlImpl implements Ol, com.sun.xml.bind.RIElement, com.sun.xml.bind.
         {
             switch (state) {
                 case  2:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "ol" == ___local)&&( "" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;

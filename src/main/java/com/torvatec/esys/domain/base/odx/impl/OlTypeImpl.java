@@ -48,16 +48,16 @@ public class OlTypeImpl implements OlType, JAXBObject, UnmarshallableObject, XML
 _Li.size();
         while (idx!= len) {
             if (_Li.get(idx)instanceof javax.xml.bind.Element) {
-                context.childAsBody((((JAXBObject)_Li.get(idx++))), "");
+                context.childAsBody((((JAXBObject)_Li.get(idx++))), "Li");
             } else {
                 int idx1 = idx;
-                context.startElement("", "");
-                context.childAsURIs((((JAXBObject)_Li.get(idx1 ++))), "");
+                context.startElement("", "li");
+                context.childAsURIs((((JAXBObject)_Li.get(idx1 ++))), "Li");
                 context.endNamespaceDecls();
                 int idx2 = idx;
-                context.childAsAttributes((((JAXBObject)_Li.get(idx2 ++))), "");
+                context.childAsAttributes((((JAXBObject)_Li.get(idx2 ++))), "Li");
                 context.endAttributes();
-                context.childAsBody((((JAXBObject)_Li.get(idx ++))), "");
+                context.childAsBody((((JAXBObject)_Li.get(idx ++))), "Li");
                 context.endElement();
             }
         }
@@ -72,7 +72,7 @@ _Li.size();
 _Li.size();
         while (idx!= len) {
             if (_Li.get(idx)instanceof javax.xml.bind.Element) {
-                context.childAsAttributes((((JAXBObject)_Li.get(idx++))), "");
+                context.childAsAttributes((((JAXBObject)_Li.get(idx++))), "Li");
             } else {
                 idx += 1;
             }
@@ -88,7 +88,7 @@ _Li.size();
 _Li.size();
         while (idx!= len) {
             if (_Li.get(idx)instanceof javax.xml.bind.Element) {
-                context.childAsURIs((((JAXBObject)_Li.get(idx++))), "");
+                context.childAsURIs((((JAXBObject)_Li.get(idx++))), "Li");
             } else {
                 idx += 1;
             }
@@ -131,22 +131,22 @@ _Li.size();
         {
             switch (state) {
                 case  0:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiImpl) spawnChildFromEnterElement((LiImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 2;
                         return ;
                     }
                     break;
                 case  1:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiImpl) spawnChildFromEnterElement((LiImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         context.pushAttributes(__atts, true);
                         state = 2;
                         return ;
@@ -154,27 +154,27 @@ _Li.size();
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  2:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "p" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "ul" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "ol" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "br" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "i" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "b" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -182,7 +182,7 @@ _Li.size();
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "sup" == ___local)&&( "" == ___uri))) {
                         _getLi().add(((LiTypeImpl) spawnChildFromEnterElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -205,7 +205,7 @@ _Li.size();
                     _getLi().add(((LiTypeImpl) spawnChildFromLeaveElement((LiTypeImpl.class), 3, ___uri, ___local, ___qname)));
                     return ;
                 case  3:
-                    if ((( "" == ___local)&&( "" == ___uri))) {
+                    if ((( "li" == ___local)&&( "" == ___uri))) {
                         context.popAttributes();
                         state = 1;
                         return ;

@@ -178,9 +178,9 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
       com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
       throws org.xml.sax.SAXException {
     if (this._OID != null) {
-      context.startAttribute("", "");
+      context.startAttribute("", "OID");
       try {
-        context.text(this._OID, "");
+        context.text(this._OID, "OID");
       } catch (java.lang.Exception e) {
         com.torvatec.esys.domain.base.odx.impl.runtime.Util
             .handlePrintConversionException(this, e, context);
@@ -238,7 +238,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
       int attIdx;
       switch (state) {
       case 0:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "OID");
         if (attIdx >= 0) {
           java.lang.String v = context.eatAttribute(attIdx);
           eatText2(v);
@@ -292,7 +292,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
         return;
       case 10:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -306,13 +306,13 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 13:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
           return;
         }
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("p" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement(
               (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
           return;
@@ -327,13 +327,13 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
             (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
         return;
       case 16:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
           return;
         }
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("p" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterElement(
               (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
           return;
@@ -342,7 +342,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
             (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
         return;
       case 21:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -376,7 +376,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
       int attIdx;
       switch (state) {
       case 0:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "OID");
         if (attIdx >= 0) {
           java.lang.String v = context.eatAttribute(attIdx);
           eatText2(v);
@@ -417,7 +417,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         revertToParentFromLeaveElement(___uri, ___local, ___qname);
         return;
       case 10:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -438,7 +438,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 13:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -454,7 +454,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
             (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
         return;
       case 16:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -471,7 +471,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 21:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -486,7 +486,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         throws org.xml.sax.SAXException {
       switch (state) {
       case 0:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("OID" == ___local) && ("" == ___uri)) {
           state = 1;
           return;
         }
@@ -512,7 +512,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
         return;
       case 10:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("TI" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute(
               (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
           return;
@@ -523,7 +523,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 13:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("TI" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute(
               (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
           return;
@@ -536,7 +536,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
             (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
         return;
       case 16:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("TI" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl) spawnChildFromEnterAttribute(
               (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
           return;
@@ -545,7 +545,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
             (com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
         return;
       case 21:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("TI" == ___local) && ("" == ___uri)) {
           PARAMImpl.this._LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl) spawnChildFromEnterAttribute(
               (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, ___uri, ___local, ___qname));
           return;
@@ -560,7 +560,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
       int attIdx;
       switch (state) {
       case 0:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "OID");
         if (attIdx >= 0) {
           java.lang.String v = context.eatAttribute(attIdx);
           eatText2(v);
@@ -600,13 +600,13 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 2:
-        if (("" == ___local) && ("" == ___uri)) {
+        if (("OID" == ___local) && ("" == ___uri)) {
           state = 3;
           return;
         }
         break;
       case 10:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -620,7 +620,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 13:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -642,7 +642,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 16:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -658,7 +658,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         }
         break;
       case 21:
-        attIdx = context.getAttribute("", "");
+        attIdx = context.getAttribute("", "TI");
         if (attIdx >= 0) {
           context.consumeAttribute(attIdx);
           context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -675,7 +675,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
         int attIdx;
         switch (state) {
         case 0:
-          attIdx = context.getAttribute("", "");
+          attIdx = context.getAttribute("", "OID");
           if (attIdx >= 0) {
             java.lang.String v = context.eatAttribute(attIdx);
             eatText2(v);
@@ -721,7 +721,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
           state = 5;
           return;
         case 10:
-          attIdx = context.getAttribute("", "");
+          attIdx = context.getAttribute("", "TI");
           if (attIdx >= 0) {
             context.consumeAttribute(attIdx);
             context.getCurrentHandler().text(value);
@@ -731,7 +731,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
               (com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 11, value));
           return;
         case 13:
-          attIdx = context.getAttribute("", "");
+          attIdx = context.getAttribute("", "TI");
           if (attIdx >= 0) {
             context.consumeAttribute(attIdx);
             context.getCurrentHandler().text(value);
@@ -750,7 +750,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
           state = 15;
           return;
         case 16:
-          attIdx = context.getAttribute("", "");
+          attIdx = context.getAttribute("", "TI");
           if (attIdx >= 0) {
             context.consumeAttribute(attIdx);
             context.getCurrentHandler().text(value);
@@ -763,7 +763,7 @@ public class PARAMImpl implements com.torvatec.esys.domain.base.odx.PARAM,
           state = 20;
           return;
         case 21:
-          attIdx = context.getAttribute("", "");
+          attIdx = context.getAttribute("", "TI");
           if (attIdx >= 0) {
             context.consumeAttribute(attIdx);
             context.getCurrentHandler().text(value);

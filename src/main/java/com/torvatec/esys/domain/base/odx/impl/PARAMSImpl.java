@@ -161,7 +161,7 @@ public class PARAMSImpl implements PARAMS, JAXBObject, UnmarshallableObject, XML
                         PARAMSImpl.this._getPARAM().add(((PARAM) spawnChildFromEnterElement(child, 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -204,7 +204,7 @@ public class PARAMSImpl implements PARAMS, JAXBObject, UnmarshallableObject, XML
                         PARAMSImpl.this._getPARAM().add(((PARAM) spawnChildFromLeaveElement(child, 2, ___uri, ___local, ___qname)));
                         return ;
                     }
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -236,7 +236,7 @@ public class PARAMSImpl implements PARAMS, JAXBObject, UnmarshallableObject, XML
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("OID" == ___local)&&("" == ___uri)) {
                         PARAMSImpl.this._getPARAM().add(((PARAMImpl) spawnChildFromEnterAttribute(PARAMImpl.class, 2, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -260,7 +260,7 @@ public class PARAMSImpl implements PARAMS, JAXBObject, UnmarshallableObject, XML
             int attIdx;
             switch (state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "OID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -297,7 +297,7 @@ public class PARAMSImpl implements PARAMS, JAXBObject, UnmarshallableObject, XML
                             PARAMSImpl.this._getPARAM().add(((PARAM) spawnChildFromText(child, 2, value)));
                             return ;
                         }
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

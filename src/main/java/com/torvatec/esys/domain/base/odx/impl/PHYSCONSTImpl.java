@@ -74,7 +74,7 @@ public class PHYSCONSTImpl
         }
         context.endElement();
         if ((_DOPSNREF == null)&&(_DOPREF!= null)) {
-            context.startElement("", "");
+            context.startElement("", "DOP-REF");
             if (_DOPREF instanceof ODXLINK) {
                 context.childAsURIs(((JAXBObject) _DOPREF), "DOPREF");
             } else {
@@ -202,7 +202,7 @@ public class PHYSCONSTImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(__uri, __local, __qname, __atts);
@@ -215,7 +215,7 @@ public class PHYSCONSTImpl
                             return ;
                         }
                         if (("SHORT-NAME" == __local)&&("" == __uri)) {
-                            spawnHandlerFromEnterElement((( PHYSCONSTImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname, __atts);
+                            spawnHandlerFromEnterElement(((POSITIONABLEPARAMImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname, __atts);
                             return ;
                         }
                         break;
@@ -227,7 +227,7 @@ public class PHYSCONSTImpl
                         }
                         break;
                     case  4 :
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("DOP-REF" == __local)&&("" == __uri)) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
@@ -322,7 +322,7 @@ public class PHYSCONSTImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(__uri, __local, __qname);
@@ -401,7 +401,7 @@ public class PHYSCONSTImpl
                         }
                         break;
                     case  12 :
-                        if (("" == __local)&&("" == __uri)) {
+                        if (("DOP-REF" == __local)&&("" == __uri)) {
                             context.popAttributes();
                             state = 7;
                             return ;
@@ -439,12 +439,12 @@ public class PHYSCONSTImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == __local)&&("" == __uri)) {
-                            spawnHandlerFromEnterAttribute((( PHYSCONSTImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname);
+                        if (("OID" == __local)&&("" == __uri)) {
+                            spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname);
                             return ;
                         }
                         if (("SEMANTIC" == __local)&&("" == __uri)) {
-                            spawnHandlerFromEnterAttribute((( PHYSCONSTImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname);
+                            spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) PHYSCONSTImpl.this).new Unmarshaller(context), 1, __uri, __local, __qname);
                             return ;
                         }
                         break;
@@ -512,7 +512,7 @@ public class PHYSCONSTImpl
             outer: while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(__uri, __local, __qname);
@@ -623,7 +623,7 @@ public class PHYSCONSTImpl
                 outer: while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

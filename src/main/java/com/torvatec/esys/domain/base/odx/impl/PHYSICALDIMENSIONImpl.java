@@ -484,18 +484,18 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
         throws SAXException
     {
         //for attribute ID
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         //for attribute OID
         if (_OID != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text((_OID), "");
+                context.text((_OID), "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -555,7 +555,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "ID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText2(v);
@@ -564,7 +564,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  3 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "OID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText1(v);
@@ -589,7 +589,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 15;
                         continue outer;
                     case  10 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -603,7 +603,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  13 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -619,13 +619,13 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 21;
                         continue outer;
                     case  16 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -638,13 +638,13 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  19 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -833,7 +833,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "ID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText2(v);
@@ -842,7 +842,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  3 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "OID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText1(v);
@@ -862,7 +862,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 15;
                         continue outer;
                     case  10 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -876,7 +876,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  13 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -894,7 +894,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 21;
                         continue outer;
                     case  16 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -909,7 +909,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1013,13 +1013,13 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -1029,7 +1029,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 15;
                         continue outer;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1039,7 +1039,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1048,7 +1048,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 21;
                         continue outer;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1059,7 +1059,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -1106,7 +1106,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "ID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText2(v);
@@ -1115,13 +1115,13 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "OID");
                         if (___attIdx >= 0) {
                             String v = context.eatAttribute(___attIdx);
                             eatText1(v);
@@ -1131,7 +1131,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 6;
                         continue outer;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -1140,7 +1140,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 15;
                         continue outer;
                     case  10 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1160,7 +1160,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  13 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1171,7 +1171,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         state = 21;
                         continue outer;
                     case  16 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1192,7 +1192,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                         }
                         break;
                     case  19 :
-                        ___attIdx = context.getAttribute("", "");
+                        ___attIdx = context.getAttribute("", "TI");
                         if (___attIdx >= 0) {
                             context.consumeAttribute(___attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1242,7 +1242,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                 while (true) {
                     switch (state) {
                         case  0 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "ID");
                             if (___attIdx >= 0) {
                                 String v = context.eatAttribute(___attIdx);
                                 eatText2(v);
@@ -1255,7 +1255,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                             state = 2;
                             return ;
                         case  3 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "OID");
                             if (___attIdx >= 0) {
                                 String v = context.eatAttribute(___attIdx);
                                 eatText1(v);
@@ -1276,7 +1276,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                             state = 15;
                             continue outer;
                         case  10 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "TI");
                             if (___attIdx >= 0) {
                                 context.consumeAttribute(___attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1288,7 +1288,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                             state = 12;
                             return ;
                         case  13 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "TI");
                             if (___attIdx >= 0) {
                                 context.consumeAttribute(___attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1300,7 +1300,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                             state = 21;
                             continue outer;
                         case  16 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "TI");
                             if (___attIdx >= 0) {
                                 context.consumeAttribute(___attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1318,7 +1318,7 @@ public class PHYSICALDIMENSIONImpl implements PHYSICALDIMENSION, JAXBObject, Unm
                             state = 18;
                             return ;
                         case  19 :
-                            ___attIdx = context.getAttribute("", "");
+                            ___attIdx = context.getAttribute("", "TI");
                             if (___attIdx >= 0) {
                                 context.consumeAttribute(___attIdx);
                                 context.getCurrentHandler().text(value);

@@ -121,7 +121,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -130,7 +130,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -164,7 +164,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 15;
                         continue outer;
                     case  13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -186,13 +186,13 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 21;
                         continue outer;
                     case  16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -205,13 +205,13 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -272,7 +272,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  36:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -323,7 +323,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -332,7 +332,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -361,7 +361,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 15;
                         continue outer;
                     case  13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -385,7 +385,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 21;
                         continue outer;
                     case  16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -400,7 +400,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -452,7 +452,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  36:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -472,13 +472,13 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -494,7 +494,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 15;
                         continue outer;
                     case  13:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -507,7 +507,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 21;
                         continue outer;
                     case  16:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -518,7 +518,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                         return ;
                     case  19:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -543,7 +543,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  36:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             PHYSICALVEHICLELINKImpl.this._LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -562,7 +562,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
             while (true) {
                 switch (state) {
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText3(v);
@@ -571,13 +571,13 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             final String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -587,7 +587,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 6;
                         continue outer;
                     case  5:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -611,7 +611,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 15;
                         continue outer;
                     case  13:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -628,7 +628,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         state = 21;
                         continue outer;
                     case  16:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -649,7 +649,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  19:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -698,7 +698,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                         }
                         break;
                     case  36:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -720,7 +720,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                 while (true) {
                     switch (state) {
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText3(v);
@@ -737,7 +737,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                             state = 11;
                             return ;
                         case  3:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 final String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -776,7 +776,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                             state = 18;
                             return ;
                         case  36:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -788,7 +788,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                             state = 15;
                             continue outer;
                         case  13:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -800,7 +800,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                             state = 21;
                             continue outer;
                         case  16:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -815,7 +815,7 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
                             PHYSICALVEHICLELINKImpl.this._DESC = ((DESCRIPTIONImpl) spawnChildFromText((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class), 20, value));
                             return ;
                         case  19:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1028,17 +1028,17 @@ public class PHYSICALVEHICLELINKImpl implements com.torvatec.esys.domain.base.od
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }

@@ -236,17 +236,17 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
     public void serializeAttributes(com.torvatec.esys.domain.base.odx.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.odx.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -308,13 +308,13 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
             while (true) {
                 switch (state) {
                     case  13 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl)spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -358,7 +358,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  10 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -379,13 +379,13 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  16 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("p" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl)spawnChildFromEnterElement(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -400,7 +400,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 21;
                         continue;
                     case  30 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -408,7 +408,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  0 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "ID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText1(value);
@@ -420,7 +420,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "OID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText2(value);
@@ -463,7 +463,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
             while (true) {
                 switch (state) {
                     case  13 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -491,7 +491,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  10 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -515,7 +515,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  16 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -527,7 +527,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 21;
                         continue;
                     case  30 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -556,7 +556,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  0 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "ID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText1(value);
@@ -575,7 +575,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "OID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText2(value);
@@ -596,7 +596,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
             while (true) {
                 switch (state) {
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -613,7 +613,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 24;
                         continue;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 11, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -626,7 +626,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 12;
                         continue;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.DESCRIPTIONImpl.class, 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -636,19 +636,19 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 21;
                         continue;
                     case  30 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((com.torvatec.esys.domain.base.odx.impl.TEXTImpl)spawnChildFromEnterAttribute(com.torvatec.esys.domain.base.odx.impl.TEXTImpl.class, 11, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -671,7 +671,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
             while (true) {
                 switch (state) {
                     case  13 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -692,7 +692,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 24;
                         continue;
                     case  10 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -715,7 +715,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  16 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -730,7 +730,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  30 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "TI");
                         if (___idx>= 0) {
                             context.consumeAttribute(___idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -744,7 +744,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  0 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "ID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText1(value);
@@ -753,13 +753,13 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        ___idx = context.getAttribute("", "");
+                        ___idx = context.getAttribute("", "OID");
                         if (___idx>= 0) {
                             value = context.eatAttribute(___idx);
                             eatText2(value);
@@ -769,7 +769,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                         state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -789,7 +789,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                 while (true) {
                     switch (state) {
                         case  13 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "TI");
                             if (___idx>= 0) {
                                 context.consumeAttribute(___idx);
                                 context.getCurrentHandler().text(value);
@@ -817,7 +817,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                             state = 29;
                             return ;
                         case  10 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "TI");
                             if (___idx>= 0) {
                                 context.consumeAttribute(___idx);
                                 context.getCurrentHandler().text(value);
@@ -836,7 +836,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                             state = 23;
                             return ;
                         case  16 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "TI");
                             if (___idx>= 0) {
                                 context.consumeAttribute(___idx);
                                 context.getCurrentHandler().text(value);
@@ -848,7 +848,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                             state = 21;
                             continue;
                         case  30 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "TI");
                             if (___idx>= 0) {
                                 context.consumeAttribute(___idx);
                                 context.getCurrentHandler().text(value);
@@ -872,7 +872,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                             state = 5;
                             return ;
                         case  0 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "ID");
                             if (___idx>= 0) {
                                 attributeValue = context.eatAttribute(___idx);
                                 eatText1(attributeValue);
@@ -885,7 +885,7 @@ public class PHYSSEGMENTImpl implements com.torvatec.esys.domain.base.odx.PHYSSE
                             state = 2;
                             return ;
                         case  3 :
-                            ___idx = context.getAttribute("", "");
+                            ___idx = context.getAttribute("", "OID");
                             if (___idx>= 0) {
                                 attributeValue = context.eatAttribute(___idx);
                                 eatText2(attributeValue);

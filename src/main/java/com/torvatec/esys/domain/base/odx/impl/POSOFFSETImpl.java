@@ -111,7 +111,7 @@ public class POSOFFSETImpl extends TARGETADDROFFSETImpl implements POSOFFSET, JA
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterElement((new POSOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname, attrs);
+                    spawnHandlerFromEnterElement(((TARGETADDROFFSETImpl) POSOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, attrs);
                     return;
                 case  1 :
                     if ((("POSITIVE-OFFSET" == ___local)&&("" == ___uri))) {
@@ -134,7 +134,7 @@ public class POSOFFSETImpl extends TARGETADDROFFSETImpl implements POSOFFSET, JA
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveElement((new POSOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((TARGETADDROFFSETImpl) POSOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     if ((("POSITIVE-OFFSET" == ___local)&&("" == ___uri))) {
@@ -157,7 +157,7 @@ public class POSOFFSETImpl extends TARGETADDROFFSETImpl implements POSOFFSET, JA
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromEnterAttribute((new POSOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((TARGETADDROFFSETImpl) POSOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -173,7 +173,7 @@ public class POSOFFSETImpl extends TARGETADDROFFSETImpl implements POSOFFSET, JA
         {
             switch (state) {
                 case  0 :
-                    spawnHandlerFromLeaveAttribute((new POSOFFSETImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((TARGETADDROFFSETImpl) POSOFFSETImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -190,7 +190,7 @@ public class POSOFFSETImpl extends TARGETADDROFFSETImpl implements POSOFFSET, JA
             try {
                 switch (state) {
                     case  0 :
-                        spawnHandlerFromText((new POSOFFSETImpl.Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText(((TARGETADDROFFSETImpl) POSOFFSETImpl.this).new Unmarshaller(context), 1, value);
                         return;
                     case  2 :
                         eatText1(value);

@@ -316,7 +316,7 @@ public class PROTOCOLImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -456,7 +456,7 @@ public class PROTOCOLImpl
                         state = 22;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -629,8 +629,8 @@ public class PROTOCOLImpl
                         state = 22;
                         continue outer;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) PROTOCOLImpl.this.new Unmarshaller(context))), 4, ___uri, ___local, ___qname);
+                        if (("ID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((HIERARCHYELEMENTImpl) PROTOCOLImpl.this).new Unmarshaller(context), 4, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -666,7 +666,7 @@ public class PROTOCOLImpl
                         state = 22;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -834,7 +834,7 @@ public class PROTOCOLImpl
                             state = 13;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -214,7 +214,7 @@ public class RELATEDDOCSImpl implements RELATEDDOCS, JAXBObject, UnmarshallableO
                     }
                     break;
                 case  1:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("XDOC" == ___local)&&("" == ___uri)) {
                         _getRELATEDDOC().add(((RELATEDDOCImpl) spawnChildFromEnterElement((RELATEDDOCImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -234,7 +234,7 @@ public class RELATEDDOCSImpl implements RELATEDDOCS, JAXBObject, UnmarshallableO
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  6:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("XDOC" == ___local)&&("" == ___uri)) {
                         _getRELATEDDOC().add(((RELATEDDOCImpl) spawnChildFromEnterElement((RELATEDDOCImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }

@@ -176,7 +176,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -191,7 +191,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -217,7 +217,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
             int attIdx;
             switch (this.state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -232,7 +232,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -258,7 +258,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
         {
             switch (this.state) {
                 case  1 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ID" == ___local)&&("" == ___uri))) {
                         REQUESTSImpl.this._getREQUEST().add(((REQUESTImpl) spawnChildFromEnterAttribute((REQUESTImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     } else {
@@ -269,7 +269,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  4 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ID" == ___local)&&("" == ___uri))) {
                         REQUESTSImpl.this._getREQUEST().add(((REQUESTImpl) spawnChildFromEnterAttribute((REQUESTImpl.class), 5, ___uri, ___local, ___qname)));
                         return ;
                     }
@@ -287,7 +287,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
             int attIdx;
             switch (this.state) {
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -308,7 +308,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                     }
                     break;
                 case  4 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "ID");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -329,7 +329,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                 int attIdx;
                 switch (this.state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
@@ -347,7 +347,7 @@ public class REQUESTSImpl implements REQUESTS, JAXBObject, UnmarshallableObject,
                         this.state = 3;
                         return ;
                     case  4 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

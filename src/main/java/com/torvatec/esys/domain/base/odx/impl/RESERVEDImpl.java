@@ -234,7 +234,7 @@ public class RESERVEDImpl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -247,7 +247,7 @@ public class RESERVEDImpl
                             return ;
                         }
                         if (("SHORT-NAME" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((RESERVEDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement(((POSITIONABLEPARAMImpl) RESERVEDImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -321,7 +321,7 @@ public class RESERVEDImpl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -363,12 +363,12 @@ public class RESERVEDImpl
                         state = 10;
                         continue INNER;
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((RESERVEDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        if (("OID" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) RESERVEDImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("SEMANTIC" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((RESERVEDImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((POSITIONABLEPARAMImpl) RESERVEDImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -404,7 +404,7 @@ public class RESERVEDImpl
                         state = 10;
                         continue INNER;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -465,7 +465,7 @@ public class RESERVEDImpl
                             state = 10;
                             continue INNER;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

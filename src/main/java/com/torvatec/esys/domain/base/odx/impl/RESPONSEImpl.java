@@ -277,17 +277,17 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "ID");
         try {
-            context.text(context.onID(this, _ID), "");
+            context.text(context.onID(this, _ID), "ID");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         if (_OID!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "OID");
             try {
-                context.text(_OID, "");
+                context.text(_OID, "OID");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -355,6 +355,10 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
             do {
                 switch (state) {
                     case  25 :
+                        if (("PARAM" == ___local)&&("" == ___uri)) {
+                            _PARAMS = ((PARAMSImpl) spawnChildFromEnterElement((PARAMSImpl.class), 26, ___uri, ___local, ___qname, __atts));
+                            return ;
+                        }
                         attIdx = context.getAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
@@ -363,7 +367,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -377,13 +381,13 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -397,7 +401,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -453,13 +457,13 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("p" == ___local)&&("" == ___uri))) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
@@ -472,7 +476,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText1(___v);
@@ -482,7 +486,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         state = 6;
                         continue;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText2(___v);
@@ -559,7 +563,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -573,7 +577,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -594,7 +598,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -609,7 +613,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveElement((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -624,7 +628,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText2(___v);
@@ -673,7 +677,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText1(___v);
@@ -694,13 +698,13 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
             do {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -710,7 +714,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         state = 24;
                         continue;
                     case  10 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -730,7 +734,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         state = 18;
                         continue;
                     case  33 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -740,7 +744,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  16 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -751,7 +755,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromEnterAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  13 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("TI" == ___local)&&("" == ___uri)) {
                             _LONGNAME = ((TEXTImpl) spawnChildFromEnterAttribute((TEXTImpl.class), 14, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -781,7 +785,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
             do {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "ID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText2(___v);
@@ -790,13 +794,13 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ID" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "OID");
                         if (attIdx >= 0) {
                             String ___v = context.eatAttribute(attIdx);
                             eatText1(___v);
@@ -806,7 +810,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         state = 6;
                         continue;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("OID" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -815,7 +819,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         state = 24;
                         continue;
                     case  10 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -856,7 +860,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  16 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -871,7 +875,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         _DESC = ((DESCRIPTIONImpl) spawnChildFromLeaveAttribute((DESCRIPTIONImpl.class), 17, ___uri, ___local, ___qname));
                         return ;
                     case  13 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -885,7 +889,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  33 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "TI");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -930,7 +934,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             state = 21;
                             return ;
                         case  10 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -939,7 +943,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             _LONGNAME = ((TEXTImpl) spawnChildFromText((TEXTImpl.class), 14, value));
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "OID");
                             if (attIdx >= 0) {
                                 String ___v = context.eatAttribute(attIdx);
                                 eatText1(___v);
@@ -955,7 +959,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             state = 18;
                             continue;
                         case  33 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -971,7 +975,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             state = 29;
                             return ;
                         case  16 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1007,7 +1011,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             }
                             return ;
                         case  13 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "TI");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -1029,7 +1033,7 @@ public class RESPONSEImpl implements RESPONSE, JAXBObject, UnmarshallableObject,
                             state = 8;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "ID");
                             if (attIdx >= 0) {
                                 String ___v = context.eatAttribute(attIdx);
                                 eatText2(___v);

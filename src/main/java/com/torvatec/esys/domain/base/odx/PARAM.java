@@ -1,0 +1,56 @@
+package com.torvatec.esys.domain.base.odx;
+
+/**
+ * Java content interface for the ODX type {@code PARAM}.
+ */
+public interface PARAM {
+	/**
+	 * Gets the value of the LONGNAME property.
+	 */
+	TEXT getLONGNAME();
+
+	/**
+	 * Sets the value of the LONGNAME property.
+	 */
+	void setLONGNAME(TEXT value);
+
+	/**
+	 * Gets the value of the DESC property.
+	 */
+	DESCRIPTION getDESC();
+
+	/**
+	 * Sets the value of the DESC property.
+	 */
+	void setDESC(DESCRIPTION value);
+
+	/**
+	 * Gets the value of the SHORTNAME property.
+	 */
+	String getSHORTNAME();
+
+	/**
+	 * Sets the value of the SHORTNAME property.
+	 */
+	void setSHORTNAME(String value);
+
+	/**
+	 * Gets the value of the SEMANTIC property.
+	 */
+	String getSEMANTIC();
+
+	/**
+	 * Sets the value of the SEMANTIC property.
+	 */
+	void setSEMANTIC(String value);
+
+	/**
+	 * Gets the value of the OID property.
+	 */
+	String getOID();
+
+	/**
+	 * Sets the value of the OID property.
+	 */
+	void setOID(String value);
+}

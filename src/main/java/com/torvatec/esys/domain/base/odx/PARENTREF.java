@@ -1,0 +1,66 @@
+package com.torvatec.esys.domain.base.odx;
+
+/**
+ * Java content interface for the ODX type {@code PARENT-REF}.
+ */
+public interface PARENTREF {
+	/**
+	 * Gets the value of the DOCTYPE property.
+	 */
+	String getDOCTYPE();
+
+	/**
+	 * Sets the value of the DOCTYPE property.
+	 */
+	void setDOCTYPE(String value);
+
+	/**
+	 * Gets the value of the DOCREF property.
+	 */
+	String getDOCREF();
+
+	/**
+	 * Sets the value of the DOCREF property.
+	 */
+	void setDOCREF(String value);
+
+	/**
+	 * Gets the value of the NOTINHERITEDVARIABLES property.
+	 */
+	NOTINHERITEDVARIABLES getNOTINHERITEDVARIABLES();
+
+	/**
+	 * Sets the value of the NOTINHERITEDVARIABLES property.
+	 */
+	void setNOTINHERITEDVARIABLES(NOTINHERITEDVARIABLES value);
+
+	/**
+	 * Gets the value of the NOTINHERITEDDIAGCOMMS property.
+	 */
+	NOTINHERITEDDIAGCOMMS getNOTINHERITEDDIAGCOMMS();
+
+	/**
+	 * Sets the value of the NOTINHERITEDDIAGCOMMS property.
+	 */
+	void setNOTINHERITEDDIAGCOMMS(NOTINHERITEDDIAGCOMMS value);
+
+	/**
+	 * Gets the value of the IDREF property.
+	 */
+	String getIDREF();
+
+	/**
+	 * Sets the value of the IDREF property.
+	 */
+	void setIDREF(String value);
+
+	/**
+	 * Gets the value of the REVISION property.
+	 */
+	String getREVISION();
+
+	/**
+	 * Sets the value of the REVISION property.
+	 */
+	void setREVISION(String value);
+}

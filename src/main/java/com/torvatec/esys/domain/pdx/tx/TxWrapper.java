@@ -29,9 +29,10 @@ public final class TxWrapper
 	 * Creates a new Wrapper.
 	 */
 	public synchronized static TxWrapper getInstance() {
-		// Every call builds a new wrapper and a new checker. The field only holds the most recent
-		// one, so earlier callers keep their own checker.
-		instance = new TxWrapper();
+		// One wrapper and checker serve every caller, so getResult() after checkPdx() on a later
+		// getInstance() reads the result of that check.
+		if (instance == null)
+			instance = new TxWrapper();
 		
 		return instance;
 	}

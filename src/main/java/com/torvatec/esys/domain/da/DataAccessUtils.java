@@ -70,9 +70,6 @@ public final class DataAccessUtils {
         String context = returnType.getPackage().getName();
 
         Unmarshaller u = getContext(context).createUnmarshaller();
-        // Unmarshalling here always validates; a file that does not match the schema raises a
-        // JAXBException.
-        u.setValidating(true);
 
         Object o = u.unmarshal(xml);
 
@@ -96,9 +93,6 @@ public final class DataAccessUtils {
         if (file == null || obj == null || context == null) {
             throw new IllegalArgumentException("Parameter must not be null!");
         }
-
-        // Validation im JAXB
-        validate(obj, context);
 
         StringWriter writer = null;
         try {
@@ -155,9 +149,6 @@ public final class DataAccessUtils {
             throw new IllegalArgumentException("Parameter must not be null!");
         }
 
-        // Validation im JAXB
-        validate(obj, context);
-
         Writer writer = null;
 
         try {
@@ -182,7 +173,7 @@ public final class DataAccessUtils {
     }
 
     /**
-     * Parst XML Dokument mit Validierung.
+     * Parst XML Dokument.
      * 
      * @param xml XML
      * @param returnType Klasse
@@ -190,7 +181,6 @@ public final class DataAccessUtils {
      * @throws DAException
      */
     public static Object parse(String xml, Class<?> returnType) throws DAException {
-        // Validating parse; parseTest runs the same code with validation turned off.
         return doPparse(xml, returnType, true);
     }
 
@@ -199,7 +189,7 @@ public final class DataAccessUtils {
         return doPparse(xml, returnType, false);
     }
     /**
-     * Shared body of parse and parseTest; validate switches schema checking in the unmarshaller.
+     * Shared body of parse and parseTest.
      */
     private static Object doPparse(String xml, Class<?> returnType, boolean validate) throws DAException {
 
@@ -211,7 +201,6 @@ public final class DataAccessUtils {
             String context = returnType.getPackage().getName();
 
             Unmarshaller u = getContext(context).createUnmarshaller();
-            u.setValidating(validate);
             StringReader reader = new StringReader(xml);
             StreamSource source = new StreamSource(reader);
 
@@ -279,8 +268,7 @@ public final class DataAccessUtils {
             throw new IllegalArgumentException("Parameter must not be null!");
         }
 
-        // The DOM is serialized to a UTF-8 string and then run through the validating
-        // parse(String, Class).
+        // The DOM is serialized to a UTF-8 string and then run through parse(String, Class).
         String content = "";
         String encoding = "UTF-8";
 

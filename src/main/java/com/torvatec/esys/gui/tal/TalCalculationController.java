@@ -4,7 +4,7 @@ import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.domain.ConnectionProperties;
 import com.torvatec.esys.domain.IProgressMonitor;
-import com.torvatec.esys.domain.base.talfilter.Talfilter;
+import com.torvatec.esys.domain.jaxb.talfilter.Talfilter;
 import com.torvatec.esys.domain.jaxb.tal.Tal;
 import com.torvatec.esys.domain.tal.TalFilterLogic;
 import com.torvatec.esys.domain.tal.TalLogic;

@@ -41,25 +41,25 @@ public class ObjectFactory
     public final static Class version = JAXBVersion.class;
 
     static {
-        // Nested implementations are named with a dot, e.g. TStandardFAImpl.ECodesTypeImpl, so the
-        // name is for this runtime's lookup, not a binary name for Class.forName.
+        // Nested implementations are named by their binary name, e.g. TStandardFAImpl$ECodesTypeImpl,
+        // as the runtime loads them with Class.forName.
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFzgAuftrag.class, "com.torvatec.esys.domain.base.fal.impl.TFzgAuftragImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.FaList.class, "com.torvatec.esys.domain.base.fal.impl.FaListImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.ECodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl.ECodesTypeImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnList.Cvn.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl.CvnImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.ECodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl$ECodesTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnList.Cvn.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl$CvnImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.ObdCvnFaList.class, "com.torvatec.esys.domain.base.fal.impl.ObdCvnFaListImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.HoCodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl.HoCodesTypeImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnFaList.Id.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl.IdImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.HoCodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl$HoCodesTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnFaList.Id.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl$IdImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.THeader.class, "com.torvatec.esys.domain.base.fal.impl.THeaderImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFaList.IdType.class, "com.torvatec.esys.domain.base.fal.impl.TFaListImpl.IdTypeImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnFaList.IdType.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl.IdTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFaList.IdType.class, "com.torvatec.esys.domain.base.fal.impl.TFaListImpl$IdTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnFaList.IdType.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl$IdTypeImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.Fa.class, "com.torvatec.esys.domain.base.fal.impl.FaImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnList.CvnType.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl.CvnTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnList.CvnType.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl$CvnTypeImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnFaList.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFaList.Id.class, "com.torvatec.esys.domain.base.fal.impl.TFaListImpl.IdImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFzgAuftrag.StandardFAType.class, "com.torvatec.esys.domain.base.fal.impl.TFzgAuftragImpl.StandardFATypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFaList.Id.class, "com.torvatec.esys.domain.base.fal.impl.TFaListImpl$IdImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFzgAuftrag.StandardFAType.class, "com.torvatec.esys.domain.base.fal.impl.TFzgAuftragImpl$StandardFATypeImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.TFaList.class, "com.torvatec.esys.domain.base.fal.impl.TFaListImpl");
-        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.SaCodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl.SaCodesTypeImpl");
+        defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.SaCodesType.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl$SaCodesTypeImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.TStandardFA.class, "com.torvatec.esys.domain.base.fal.impl.TStandardFAImpl");
         defaultImplementations.put(com.torvatec.esys.domain.base.fal.TObdCvnList.class, "com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl");
         // The two list roots use no namespace, so documents must leave faList and obdCvnFaList

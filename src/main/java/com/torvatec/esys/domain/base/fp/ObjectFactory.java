@@ -40,12 +40,12 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         // Every interface with a create method below needs an entry here, or the context cannot
         // find a default implementation for it.
         defaultImplementations.put(TFzgProfil.class, "com.torvatec.esys.domain.base.fp.impl.TFzgProfilImpl");
-        defaultImplementations.put(TFzgProfil.StandardFPType.class, "com.torvatec.esys.domain.base.fp.impl.TFzgProfilImpl.StandardFPTypeImpl");
+        defaultImplementations.put(TFzgProfil.StandardFPType.class, "com.torvatec.esys.domain.base.fp.impl.TFzgProfilImpl$StandardFPTypeImpl");
         defaultImplementations.put(Fp.class, "com.torvatec.esys.domain.base.fp.impl.FpImpl");
         defaultImplementations.put(TStandardFP.class, "com.torvatec.esys.domain.base.fp.impl.TStandardFPImpl");
         defaultImplementations.put(TCategory.class, "com.torvatec.esys.domain.base.fp.impl.TCategoryImpl");
-        defaultImplementations.put(TFzgProfil.HeaderType.class, "com.torvatec.esys.domain.base.fp.impl.TFzgProfilImpl.HeaderTypeImpl");
-        defaultImplementations.put(TCategory.CritType.class, "com.torvatec.esys.domain.base.fp.impl.TCategoryImpl.CritTypeImpl");
+        defaultImplementations.put(TFzgProfil.HeaderType.class, "com.torvatec.esys.domain.base.fp.impl.TFzgProfilImpl$HeaderTypeImpl");
+        defaultImplementations.put(TCategory.CritType.class, "com.torvatec.esys.domain.base.fp.impl.TCategoryImpl$CritTypeImpl");
         defaultImplementations.put(THeader.class, "com.torvatec.esys.domain.base.fp.impl.THeaderImpl");
         // Only Fp is registered as a root, so a document whose root is any other element is not
         // recognized as a root element.

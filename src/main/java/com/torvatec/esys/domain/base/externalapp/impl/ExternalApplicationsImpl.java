@@ -105,14 +105,14 @@ public class ExternalApplicationsImpl extends ExternalApplicationsTypeImpl imple
                     break;
                 case  1 :
                     if ((("externalApplication" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if ((("externalApplication" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     action1 = 1;
@@ -132,7 +132,7 @@ public class ExternalApplicationsImpl extends ExternalApplicationsTypeImpl imple
             int action2 = 0;
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     if ((("externalApplications" == ___local)&&("" == ___uri))) {
@@ -158,7 +158,7 @@ public class ExternalApplicationsImpl extends ExternalApplicationsTypeImpl imple
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -172,7 +172,7 @@ public class ExternalApplicationsImpl extends ExternalApplicationsTypeImpl imple
         {
             switch (state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -187,7 +187,7 @@ public class ExternalApplicationsImpl extends ExternalApplicationsTypeImpl imple
             try {
                 switch (state) {
                     case  1 :
-                        spawnHandlerFromText(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl) owner()).new Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsTypeImpl) com.torvatec.esys.domain.base.externalapp.impl.ExternalApplicationsImpl.this).new Unmarshaller(context), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

@@ -3,6 +3,6 @@ package com.torvatec.esys.domain.base.externalapp.impl;
 public class JAXBVersion {
 
 
-    public static final String version = "@@JAXB_VERSION@@";
+    public static final String version = "1.0.6";
 
 }

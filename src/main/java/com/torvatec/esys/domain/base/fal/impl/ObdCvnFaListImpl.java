@@ -30,7 +30,7 @@ public class ObdCvnFaListImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "obdCvnFaList";
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -40,7 +40,7 @@ public class ObdCvnFaListImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "obdCvnFaList");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -94,15 +94,15 @@ public class ObdCvnFaListImpl
         {
             int ____jaxb_ngcc_current_state = this.state;
             if (____jaxb_ngcc_current_state == 0) {
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("obdCvnFaList" == ___local)&&("" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 1;
                     return ;
                 }
             }
             if (____jaxb_ngcc_current_state == 1) {
-                if (("" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((ObdCvnFaListImpl)ObdCvnFaListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                if (("id" == ___local)&&("" == ___uri)) {
+                    spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.fal.impl.TObdCvnFaListImpl)ObdCvnFaListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }
@@ -118,7 +118,7 @@ public class ObdCvnFaListImpl
         {
             int ____jaxb_ngcc_current_state = this.state;
             if (____jaxb_ngcc_current_state == 2) {
-                if (("" == ___local)&&("" == ___uri)) {
+                if (("obdCvnFaList" == ___local)&&("" == ___uri)) {
                     context.popAttributes();
                     state = 3;
                     return ;

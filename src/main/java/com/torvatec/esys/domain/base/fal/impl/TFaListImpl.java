@@ -70,7 +70,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
         int idx = 0;
         int len = (this._Id == null)?0 :this._Id.size();
         while (idx!= len) {
-            context.childAsBody(((JAXBObject) this._Id.get(idx++)), "");
+            context.childAsBody(((JAXBObject) this._Id.get(idx++)), "Id");
         }
     }
 
@@ -90,7 +90,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
             context.endAttribute();
         }
         while (idx!= len) {
-            context.childAsAttributes(((JAXBObject) this._Id.get(idx++)), "");
+            context.childAsAttributes(((JAXBObject) this._Id.get(idx++)), "Id");
         }
     }
 
@@ -100,7 +100,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
         int idx = 0;
         int len = (this._Id == null)?0 :this._Id.size();
         while (idx!= len) {
-            context.childAsURIs(((JAXBObject) this._Id.get(idx++)), "");
+            context.childAsURIs(((JAXBObject) this._Id.get(idx++)), "Id");
         }
     }
 
@@ -191,25 +191,25 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
             }
             context.endElement();
             if (_ObdCvnSaLaPa!= null) {
-                context.startElement("", "");
+                context.startElement("", "obdCvnSaLaPa");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try {
-                    context.text(_ObdCvnSaLaPa, "");
+                    context.text(_ObdCvnSaLaPa, "ObdCvnSaLaPa");
                 } catch (Exception e) {
                     Util.handlePrintConversionException(this, e, context);
                 }
                 context.endElement();
             }
             if (_Fa instanceof Element) {
-                context.childAsBody(((JAXBObject) _Fa), "");
+                context.childAsBody(((JAXBObject) _Fa), "Fa");
             } else {
-                context.startElement("", "");
-                context.childAsURIs(((JAXBObject) _Fa), "");
+                context.startElement("http://torvatec.com/2005/psdz.data.fa", "fa");
+                context.childAsURIs(((JAXBObject) _Fa), "Fa");
                 context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _Fa), "");
+                context.childAsAttributes(((JAXBObject) _Fa), "Fa");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) _Fa), "");
+                context.childAsBody(((JAXBObject) _Fa), "Fa");
                 context.endElement();
             }
         }
@@ -227,16 +227,16 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                 context.endAttribute();
             }
             if (_No!= null) {
-                context.startAttribute("", "");
+                context.startAttribute("", "no");
                 try {
-                    context.text(DatatypeConverter.printInteger(_No), "");
+                    context.text(DatatypeConverter.printInteger(_No), "No");
                 } catch (Exception e) {
                     Util.handlePrintConversionException(this, e, context);
                 }
                 context.endAttribute();
             }
             if (_Fa instanceof Element) {
-                context.childAsAttributes(((JAXBObject) _Fa), "");
+                context.childAsAttributes(((JAXBObject) _Fa), "Fa");
             }
         }
 
@@ -244,7 +244,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
             throws SAXException
         {
             if (_Fa instanceof Element) {
-                context.childAsURIs(((JAXBObject) _Fa), "");
+                context.childAsURIs(((JAXBObject) _Fa), "Fa");
             }
         }
 
@@ -297,7 +297,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             }
                         case  3 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "no");
                                 if (idx >= 0) {
                                     String v = context.eatAttribute(idx);
                                     eatText1(v);
@@ -316,7 +316,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             }
                             break;
                         case  9 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("obdCvnSaLaPa" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(attrs, true);
                                 state = 10;
                                 return ;
@@ -325,11 +325,11 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 continue;
                             }
                         case  12 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("fa" == ___local)&&("http://torvatec.com/2005/psdz.data.fa" == ___uri)) {
                                 _Fa = ((FaImpl) spawnChildFromEnterElement((FaImpl.class), 15, ___uri, ___local, ___qname, attrs));
                                 return ;
                             }
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("fa" == ___local)&&("http://torvatec.com/2005/psdz.data.fa" == ___uri)) {
                                 context.pushAttributes(attrs, false);
                                 state = 13;
                                 return ;
@@ -401,7 +401,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             }
                         case  3 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "no");
                                 if (idx >= 0) {
                                     String v = context.eatAttribute(idx);
                                     eatText1(v);
@@ -425,7 +425,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             state = 12;
                             continue;
                         case  11 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("obdCvnSaLaPa" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 12;
                                 return ;
@@ -445,7 +445,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 }
                             }
                         case  14 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("fa" == ___local)&&("http://torvatec.com/2005/psdz.data.fa" == ___uri)) {
                                 context.popAttributes();
                                 state = 15;
                                 return ;
@@ -474,7 +474,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 continue;
                             }
                         case  3 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("no" == ___local)&&("" == ___uri)) {
                                 state = 4;
                                 return ;
                             } else {
@@ -528,7 +528,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 }
                             }
                         case  5 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("no" == ___local)&&("" == ___uri)) {
                                 state = 6;
                                 return ;
                             } else {
@@ -536,7 +536,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             }
                         case  3 :
                             {
-                                int idx = context.getAttribute("", "");
+                                int idx = context.getAttribute("", "no");
                                 if (idx >= 0) {
                                     String v = context.eatAttribute(idx);
                                     eatText1(v);
@@ -605,7 +605,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 }
                             case  3 :
                                 {
-                                    int idx = context.getAttribute("", "");
+                                    int idx = context.getAttribute("", "no");
                                     if (idx >= 0) {
                                         String v = context.eatAttribute(idx);
                                         eatText1(v);
@@ -705,7 +705,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "id";
         }
 
         public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -715,7 +715,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "id");
             super.serializeURIs(context);
             context.endNamespaceDecls();
             super.serializeAttributes(context);
@@ -769,7 +769,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                 while (true) {
                     switch (state) {
                         case  0 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(attrs, false);
                                 state = 1;
                                 return ;
@@ -783,14 +783,14 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                                     return ;
                                 } else {
-                                    idx = context.getAttribute("", "");
+                                    idx = context.getAttribute("", "no");
                                     if (idx >= 0) {
                                         context.consumeAttribute(idx);
                                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                                         return ;
                                     } else {
                                         if (("comment" == ___local)&&("" == ___uri)) {
-                                            spawnHandlerFromEnterElement((new TFaListImpl.IdImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
+                                            spawnHandlerFromEnterElement((((TFaListImpl.IdTypeImpl) TFaListImpl.IdImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                                             return ;
                                         }
                                     }
@@ -819,7 +819,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return ;
                                 } else {
-                                    idx = context.getAttribute("", "");
+                                    idx = context.getAttribute("", "no");
                                     if (idx >= 0) {
                                         context.consumeAttribute(idx);
                                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -830,7 +830,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                 }
                             }
                         case  2 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("id" == ___local)&&("" == ___uri)) {
                                 context.popAttributes();
                                 state = 3;
                                 return ;
@@ -852,11 +852,11 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                     switch (state) {
                         case  1 :
                             if (("name" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((new TFaListImpl.IdImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute((((TFaListImpl.IdTypeImpl) TFaListImpl.IdImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                if (("" == ___local)&&("" == ___uri)) {
-                                    spawnHandlerFromEnterAttribute((new TFaListImpl.IdImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                if (("no" == ___local)&&("" == ___uri)) {
+                                    spawnHandlerFromEnterAttribute((((TFaListImpl.IdTypeImpl) TFaListImpl.IdImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                     return ;
                                 }
                             }
@@ -883,7 +883,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                     return ;
                                 } else {
-                                    idx = context.getAttribute("", "");
+                                    idx = context.getAttribute("", "no");
                                     if (idx >= 0) {
                                         context.consumeAttribute(idx);
                                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -915,7 +915,7 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                                         context.consumeAttribute(idx);
                                         context.getCurrentHandler().text(value);
                                     } else {
-                                        idx = context.getAttribute("", "");
+                                        idx = context.getAttribute("", "no");
                                         if (idx >= 0) {
                                             context.consumeAttribute(idx);
                                             context.getCurrentHandler().text(value);
@@ -978,13 +978,13 @@ public class TFaListImpl implements TFaList, JAXBObject, UnmarshallableObject, X
                             }
                         }
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _getId().add(((IdImpl) spawnChildFromEnterElement((IdImpl.class), 4, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }
                         break;
                     case  4 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             _getId().add(((IdImpl) spawnChildFromEnterElement((IdImpl.class), 4, ___uri, ___local, ___qname, attrs)));
                             return ;
                         }

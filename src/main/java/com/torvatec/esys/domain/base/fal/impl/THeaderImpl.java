@@ -102,9 +102,9 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
             context.endAttribute();
         }
         if (_VinLong!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "vinLong");
             try {
-                context.text(((String) _VinLong), "");
+                context.text(((String) _VinLong), "VinLong");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -185,7 +185,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                         }
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -280,7 +280,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                         }
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -325,7 +325,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                         state = 9;
                         continue;
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("vinLong" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         }
@@ -377,7 +377,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                         }
                         continue;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -405,7 +405,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                         }
                         break;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("vinLong" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -469,7 +469,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject,
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "vinLong");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 this.eatText3($value);

@@ -62,7 +62,7 @@ public class TObdCvnListImpl
         int idx = 0;
         int len = ((_Cvn) == null) ? 0 : _Cvn.size();
         while (idx!= len) {
-            context.childAsBody(((JAXBObject) _Cvn.get(idx++)), "");
+            context.childAsBody(((JAXBObject) _Cvn.get(idx++)), "Cvn");
         }
     }
 
@@ -72,7 +72,7 @@ public class TObdCvnListImpl
         int idx = 0;
         int len = ((_Cvn) == null) ? 0 : _Cvn.size();
         while (idx!= len) {
-            context.childAsAttributes(((JAXBObject) _Cvn.get(idx++)), "");
+            context.childAsAttributes(((JAXBObject) _Cvn.get(idx++)), "Cvn");
         }
     }
 
@@ -82,7 +82,7 @@ public class TObdCvnListImpl
         int idx = 0;
         int len = ((_Cvn) == null) ? 0 : _Cvn.size();
         while (idx!= len) {
-            context.childAsURIs(((JAXBObject) _Cvn.get(idx++)), "");
+            context.childAsURIs(((JAXBObject) _Cvn.get(idx++)), "Cvn");
         }
     }
 
@@ -115,7 +115,7 @@ public class TObdCvnListImpl
         }
 
         public String ____jaxb_ri____getLocalName() {
-            return "";
+            return "cvn";
         }
 
         public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -125,7 +125,7 @@ public class TObdCvnListImpl
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "cvn");
             super.serializeURIs(context);
             context.endNamespaceDecls();
             super.serializeAttributes(context);
@@ -181,21 +181,21 @@ public class TObdCvnListImpl
                 int attIdx;
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("cvn" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((TObdCvnListImpl.CvnImpl) TObdCvnListImpl.CvnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("cafId" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement((((TObdCvnListImpl.CvnTypeImpl) TObdCvnListImpl.CvnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;
@@ -212,14 +212,14 @@ public class TObdCvnListImpl
                 int attIdx;
                 switch (state) {
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("cvn" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
                         }
                         break;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -238,8 +238,8 @@ public class TObdCvnListImpl
             {
                 switch (state) {
                     case  1 :
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((TObdCvnListImpl.CvnImpl) TObdCvnListImpl.CvnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        if (("id" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((TObdCvnListImpl.CvnTypeImpl) TObdCvnListImpl.CvnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -256,7 +256,7 @@ public class TObdCvnListImpl
                 int attIdx;
                 switch (state) {
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "id");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -277,7 +277,7 @@ public class TObdCvnListImpl
                     int attIdx;
                     switch (state) {
                         case  1 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -363,11 +363,11 @@ public class TObdCvnListImpl
         public void serializeBody(XMLSerializer context)
             throws SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "cafId");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(_CafId, "");
+                context.text(_CafId, "CafId");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -405,9 +405,9 @@ public class TObdCvnListImpl
             throws SAXException
         {
             if (_Id!= null) {
-                context.startAttribute("", "");
+                context.startAttribute("", "id");
                 try {
-                    context.text(_Id, "");
+                    context.text(_Id, "Id");
                 } catch (Exception e) {
                     Util.handlePrintConversionException(this, e, context);
                 }
@@ -458,7 +458,7 @@ public class TObdCvnListImpl
                     switch (state) {
                         case  0 :
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "id");
                                 if (attIdx >= 0) {
                                     String v = context.eatAttribute(attIdx);
                                     eatText1(v);
@@ -469,7 +469,7 @@ public class TObdCvnListImpl
                                 continue;
                             }
                         case  3 :
-                            if (("" == ___local)&&("" == ___uri)) {
+                            if (("cafId" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, true);
                                 state = 4;
                                 return ;
@@ -521,7 +521,7 @@ public class TObdCvnListImpl
                 switch (state) {
                     case  0 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -532,7 +532,7 @@ public class TObdCvnListImpl
                             break;
                         }
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("cafId" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return ;
@@ -571,7 +571,7 @@ public class TObdCvnListImpl
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -590,7 +590,7 @@ public class TObdCvnListImpl
                 switch (state) {
                     case  0 :
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "id");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -601,7 +601,7 @@ public class TObdCvnListImpl
                             break;
                         }
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("id" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -621,7 +621,7 @@ public class TObdCvnListImpl
                         switch (state) {
                             case  0 :
                                 {
-                                    int attIdx = context.getAttribute("", "");
+                                    int attIdx = context.getAttribute("", "id");
                                     if (attIdx >= 0) {
                                         String v = context.eatAttribute(attIdx);
                                         eatText1(v);
@@ -730,14 +730,14 @@ public class TObdCvnListImpl
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("cvn" == ___local)&&("" == ___uri)) {
                         _getCvn().add(((TObdCvnListImpl.CvnImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl.CvnImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  0 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("cvn" == ___local)&&("" == ___uri)) {
                         _getCvn().add(((TObdCvnListImpl.CvnImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.fal.impl.TObdCvnListImpl.CvnImpl.class), 1, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }

@@ -186,9 +186,9 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
             context.endAttribute();
         }
         if (_VinLong!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "vinLong");
             try {
-                context.text(_VinLong, "");
+                context.text(_VinLong, "VinLong");
             } catch (Exception e) {
                 com.torvatec.esys.domain.base.fp.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -301,7 +301,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                         state = 24;
                         continue outer;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -468,7 +468,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                         state = 24;
                         continue outer;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -552,7 +552,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                     // fall through
 
                 case  24 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("vinLong" == ___local)&&("" == ___uri)) {
                         state = 25;
                         return ;
                     }
@@ -684,7 +684,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                         }
                         break;
                     case  24 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "vinLong");
                         if (attIdx >= 0) {
                             final String $value = context.eatAttribute(attIdx);
                             this.eatText3($value);
@@ -692,7 +692,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                         state = 27;
                         continue outer;
                     case  26 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("vinLong" == ___local)&&("" == ___uri)) {
                             state = 27;
                             return ;
                         }
@@ -777,7 +777,7 @@ public class THeaderImpl implements THeader, JAXBObject, UnmarshallableObject, X
                             state = 24;
                             continue outer;
                         case  24 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "vinLong");
                             if (attIdx >= 0) {
                                 final String $value = context.eatAttribute(attIdx);
                                 this.eatText3($value);

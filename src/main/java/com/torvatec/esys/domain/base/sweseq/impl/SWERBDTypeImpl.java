@@ -99,7 +99,7 @@ public class SWERBDTypeImpl extends com.torvatec.esys.domain.base.sweseq.impl.TS
                 switch (state) {
                     case  3 :
                         if (("ecuDependencies" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SWERBDTypeImpl.Unmarshaller) SWERBDTypeImpl.this .new Unmarshaller(context))), 4, ___uri, ___local, ___qname, __atts);
+                            spawnHandlerFromEnterElement((((com.torvatec.esys.domain.base.sweseq.impl.TSWERBDImpl) SWERBDTypeImpl.this).new Unmarshaller(context)), 4, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         break;

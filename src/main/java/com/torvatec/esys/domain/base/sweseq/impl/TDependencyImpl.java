@@ -68,12 +68,12 @@ public class TDependencyImpl implements TDependency, ValidatableObject, XMLSeria
 
     public void serializeBody(com.torvatec.esys.domain.base.sweseq.impl.runtime.XMLSerializer context)
             throws SAXException {
-        context.startElement("", "");
-        context.childAsURIs(((JAXBObject) _Ecu), "");
+        context.startElement("", "ecu");
+        context.childAsURIs(((JAXBObject) _Ecu), "Ecu");
         context.endNamespaceDecls();
-        context.childAsAttributes(((JAXBObject) _Ecu), "");
+        context.childAsAttributes(((JAXBObject) _Ecu), "Ecu");
         context.endAttributes();
-        context.childAsBody(((JAXBObject) _Ecu), "");
+        context.childAsBody(((JAXBObject) _Ecu), "Ecu");
         context.endElement();
         context.startElement("", "preconditions");
         context.childAsURIs(((JAXBObject) _Preconditions), "Preconditions");
@@ -152,7 +152,7 @@ public class TDependencyImpl implements TDependency, ValidatableObject, XMLSeria
                         }
                         break;
                     case 3:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ecu" == ___local) && ("" == ___uri)) {
                             context.pushAttributes(attrs, false);
                             state = 4;
                             return;
@@ -172,7 +172,7 @@ public class TDependencyImpl implements TDependency, ValidatableObject, XMLSeria
                         }
                         break;
                     case 7:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             _Preconditions = ((TIDListImpl) spawnChildFromEnterElement((TIDListImpl.class), 8, ___uri, ___local, ___qname, attrs));
                             return;
                         }
@@ -185,7 +185,7 @@ public class TDependencyImpl implements TDependency, ValidatableObject, XMLSeria
                         }
                         break;
                     case 10:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("id" == ___local) && ("" == ___uri)) {
                             _Dependors = ((TIDListImpl) spawnChildFromEnterElement((TIDListImpl.class), 11, ___uri, ___local, ___qname, attrs));
                             return;
                         }
@@ -225,7 +225,7 @@ public class TDependencyImpl implements TDependency, ValidatableObject, XMLSeria
                         }
                         break;
                     case 5:
-                        if (("" == ___local) && ("" == ___uri)) {
+                        if (("ecu" == ___local) && ("" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return;

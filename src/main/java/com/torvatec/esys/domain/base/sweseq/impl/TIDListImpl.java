@@ -63,7 +63,7 @@ public class TIDListImpl implements TIDList, JAXBObject, UnmarshallableObject, X
         int idx1 = 0;
         int len1 = (_Id == null) ? (0):(_Id.size());
         while (idx1 != len1) {
-            context.startElement("", "");
+            context.startElement("", "id");
             int idx_0 = idx1;
             try {
                 idx_0 ++;
@@ -79,7 +79,7 @@ public class TIDListImpl implements TIDList, JAXBObject, UnmarshallableObject, X
             }
             context.endAttributes();
             try {
-                context.text(((String) _Id.get(idx1 ++)), "");
+                context.text(((String) _Id.get(idx1 ++)), "Id");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -149,14 +149,14 @@ public class TIDListImpl implements TIDList, JAXBObject, UnmarshallableObject, X
         {
             switch (state) {
                 case (0):
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("id" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
                     }
                     break;
                 case (3):
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("id" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -174,7 +174,7 @@ public class TIDListImpl implements TIDList, JAXBObject, UnmarshallableObject, X
         {
             switch (state) {
                 case (2):
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("id" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -1,0 +1,8 @@
+package com.torvatec.esys.domain.base.sweseq.impl;
+
+public class JAXBVersion {
+
+
+    public final static java.lang.String version = "1.0.6";
+
+}

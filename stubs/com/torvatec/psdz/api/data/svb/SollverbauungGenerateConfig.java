@@ -28,6 +28,10 @@ public class SollverbauungGenerateConfig {
 		this.iStufeSoll = iStufeSoll;
 	}
 
+	public IStufe getIStufeSoll() {
+		return iStufeSoll;
+	}
+
 	public void setMaximumGenerationPeriod(int maximumGenerationPeriod) {
 		this.maximumGenerationPeriod = maximumGenerationPeriod;
 	}

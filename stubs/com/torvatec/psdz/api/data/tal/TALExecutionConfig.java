@@ -50,6 +50,10 @@ public class TALExecutionConfig {
 		this.codingType = codingType;
 	}
 
+	public CodingType getCodingType() {
+		return codingType;
+	}
+
 	public void setProgrammingModeSwitch(boolean programmingModeSwitch) {
 		this.programmingModeSwitch = programmingModeSwitch;
 	}

@@ -1367,8 +1367,8 @@ public class Psdz {
             // jobs
             boolean codingModeSwitch = talExecutionSettings.isCodingModeSwitchActive();
 
-            Map<DiagAddress, String> gwsToSwitchToCoding = talExecutionSettings.getGatewaysToSwitchCoding();
-            Map<DiagAddress, String> gwsProg = talExecutionSettings.getGatewaysToSwitchProgramming();
+            List<DiagAddress> gwsToSwitchToCoding = talExecutionSettings.getGatewaysToSwitchCoding();
+            List<DiagAddress> gwsProg = talExecutionSettings.getGatewaysToSwitchProgramming();
 
             // Set TAL execution config.
             TALExecutionConfig talExecConfig = new TALExecutionConfig();

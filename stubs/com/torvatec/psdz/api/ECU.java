@@ -1,0 +1,99 @@
+// Stand-in for the outside programming-system API, written from the project's callers.
+package com.torvatec.psdz.api;
+
+import com.torvatec.psdz.api.data.SGBMID;
+import com.torvatec.psdz.api.data.SVT;
+import com.torvatec.psdz.api.data.StandardSVT;
+import com.torvatec.psdz.api.data.caf.NCD;
+import com.torvatec.psdz.api.data.ecu.BusName;
+import com.torvatec.psdz.api.data.ecu.DiagAddress;
+import com.torvatec.psdz.api.data.ecu.ECUIdentifier;
+import com.torvatec.psdz.api.data.xml.XmlSupport;
+import com.torvatec.psdz.api.exceptions.PSdZRuntimeException;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/** Reads the control units of the simulated vehicle (a service). */
+public class ECU {
+
+	/** The installed control units. */
+	public StandardSVT requestSVT(Connection c) {
+		return Connection.vehicle(c).svt();
+	}
+
+	/** The vehicle's control unit at the address. */
+	static com.torvatec.psdz.api.data.ecu.ECU installed(SVT svt, DiagAddress da) {
+		com.torvatec.psdz.api.data.ecu.ECU ecu = da == null ? null : svt.getEcu(da.getOffsetAsInt());
+		if (ecu == null) {
+			throw new PSdZRuntimeException("The simulated vehicle has no control unit at 0x"
+					+ (da == null ? "?" : da.getOffsetAsHex()) + " in svt.xml.");
+		}
+		return ecu;
+	}
+
+	/** The control units of the SVT that the vehicle does not have or whose buses it lacks. */
+	public List<ECUIdentifier> checkECUConnectedBussesInSVT(Connection c, SVT svt) {
+		SVT installed = Connection.vehicle(c).svt();
+		List<ECUIdentifier> result = new ArrayList<ECUIdentifier>();
+		for (com.torvatec.psdz.api.data.ecu.ECU e : svt.getECUs()) {
+			com.torvatec.psdz.api.data.ecu.ECU there = installed.getEcu(e.getDiagAddress());
+			if (there == null || !ConnectionFactory.busses(there).containsAll(ConnectionFactory.busses(e))) {
+				result.add(new ECUIdentifier(new DiagAddress(e.getDiagAddress()), XmlSupport.attr(e.getElement(), "baseVariant")));
+			}
+		}
+		return result;
+	}
+
+	/** Fills the control unit with what the vehicle's control unit at its address holds. */
+	public void fillECU(Connection c, com.torvatec.psdz.api.data.ecu.ECU ecu) {
+		Element from = installed(Connection.vehicle(c).svt(), new DiagAddress(ecu.getDiagAddress())).getElement();
+		Element to = ecu.getElement();
+		NamedNodeMap attributes = from.getAttributes();
+		for (int i = 0; i < attributes.getLength(); i++) {
+			to.setAttribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+		}
+		while (to.getFirstChild() != null) {
+			to.removeChild(to.getFirstChild());
+		}
+		for (Node n = from.getFirstChild(); n != null; n = n.getNextSibling()) {
+			to.appendChild(to.getOwnerDocument().importNode(n, true));
+		}
+	}
+
+	public List<BusName> requestECUConnectedBusses(Connection c, ECUIdentifier id) {
+		return ConnectionFactory.busses(installed(Connection.vehicle(c).svt(), id.getDiagAddress()));
+	}
+
+	public byte[] requestECUSerialNumber(Connection c, ECUIdentifier id) {
+		String sn = XmlSupport.attr(installed(Connection.vehicle(c).svt(), id.getDiagAddress()).getElement(), "serialNumber");
+		if (sn == null) {
+			throw new PSdZRuntimeException("The control unit " + id + " has no serialNumber in svt.xml.");
+		}
+		return sn.getBytes(StandardCharsets.US_ASCII);
+	}
+
+	/** The simulated vehicle holds no coding check stamps (CPS). */
+	public byte[] requestCPS(Connection c, ECUIdentifier id) {
+		installed(Connection.vehicle(c).svt(), id.getDiagAddress());
+		throw new PSdZRuntimeException("The simulated vehicle holds no CPS of " + id + ".");
+	}
+
+	/** The simulated vehicle holds no development information. */
+	public byte[] requestDevelopmentInfo(Connection c, ECUIdentifier id, SGBMID part) {
+		installed(Connection.vehicle(c).svt(), id.getDiagAddress());
+		throw new PSdZRuntimeException("The simulated vehicle holds no development information of " + id + ".");
+	}
+
+	/** The coding data of the part, from ncd/&lt;SGBMID&gt;.ncd. */
+	public NCD requestNCD(Connection c, ECUIdentifier id, SGBMID cafd) {
+		SimulatedVehicle v = Connection.vehicle(c);
+		installed(v.svt(), id.getDiagAddress());
+		return NCD.valueOf(v.read("ncd/" + cafd + ".ncd"));
+	}
+}

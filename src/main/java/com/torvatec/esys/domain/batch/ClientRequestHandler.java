@@ -69,7 +69,11 @@ public final class ClientRequestHandler
         {
             ServerThread t = new ServerThread();
             log.log(Log.INFO, "Clientrequest start " + t.getName() + ".");
-            t.start();
+            // a stop request runs to its end here, so its result reaches the client before the server exits
+            if (isReadyToStop())
+                t.run();
+            else
+                t.start();
         }
         return isReadyToStop();
     }

@@ -92,24 +92,30 @@ public final class EsysBatch implements IStateMachine,IStateFactory
 		}
 		catch (BatchParameters.MissingArgumentException ex)
 		{
-		    batch.logic.log(ex);
+		    batch.log(ex);
 		    printUsage();
 		    exitCode = RETURNCODE_EXCEPTION;
 		}
 		catch (BatchParameters.MissingOptionParameterException ex)
 		{
-		    batch.logic.log(ex);
+		    batch.log(ex);
 		    printUsage();
 		    exitCode = RETURNCODE_EXCEPTION;
 		}
 		catch (EsysAppException ex)
 		{
-		    batch.logic.log(ex);
+		    batch.log(ex);
 			exitCode = RETURNCODE_EXCEPTION;
 		}
 		catch (Exception ex)
 		{
-			batch.logic.log(ex);
+			batch.log(ex);
+			exitCode = RETURNCODE_EXCEPTION;
+		}
+		catch (ExceptionInInitializerError ex)
+		{
+			// the factory could not start: the properties are missing or cannot be read
+			System.out.println(ex.getCause().getLocalizedMessage());
 			exitCode = RETURNCODE_EXCEPTION;
 		}
 		
@@ -300,6 +306,18 @@ public final class EsysBatch implements IStateMachine,IStateFactory
 		return log;
 	}
 
+
+	/**
+	 * Logs the exception through the batch logic, or on the console when it failed before the
+	 * batch logic was created (e.g. a missing property file).
+	 */
+	private void log(Exception ex)
+	{
+		if (logic != null)
+			logic.log(ex);
+		else
+			System.out.println(ex.getLocalizedMessage());
+	}
 
 	/**
 	 * @return the outPrint

@@ -1,0 +1,80 @@
+package com.torvatec.esys.domain.pdx;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.commons.exception.EsysException;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A template container is opened as the editor and the batch open it, and its ECU variants and
+ * the choices for new ones are read.
+ */
+class PDXLogicTest {
+
+    @TempDir
+    File dir;
+
+    @Test
+    void openedTemplateListsItsEcuVariantsAndTheChoicesForNewOnes() throws Exception {
+        TemplateContainer.useProperties(dir);
+        PDXLogic logic = new PDXLogic();
+        logic.loadODXFile(TemplateContainer.write(dir));
+
+        PDXContainer container = logic.getActualPdxContainer();
+        assertTrue(container.isTemplateContainer());
+        assertEquals("T001_template_001_000_000", container.getIStufe());
+        List ecuVariants = container.getEcuvariants();
+        assertEquals(1, ecuVariants.size());
+        ECUVariant ecuVariant = (ECUVariant) ecuVariants.get(0);
+        assertEquals("EV_TEST", ecuVariant.getName());
+        assertEquals("BV_TEST", ecuVariant.getBaseVariant().getName());
+        VariantIdentificationJob job = (VariantIdentificationJob) ((ECUVariantPattern) ecuVariant
+                .getEcuVariantPatterns().get(0)).getVariantIdentificationJobs().get(0);
+        assertEquals("READ_BTLDID_JOB", job.getJobName());
+        assertEquals("btld_0000abcd", ((Parameter) job.getParameters().get(0)).getParameterValue());
+        assertEquals(Arrays.asList("swfl_0000abcd"), ecuVariant.getReferencedSwes());
+
+        ODXFileManager manager = logic.getOdxFileManager();
+        assertEquals("[BV_TEST]", Arrays.toString(manager.getAvailableBaseVariants()));
+        assertEquals("PROG_UDS", manager.getAvailableBaseVariants()[0].getType());
+        assertEquals(Arrays.asList("btld_0000abcd"), manager.getBootId("BV_TEST"));
+        assertEquals("BV_TEST", manager.findBasisVariant("BTLD_0000ABCD"));
+        assertEquals(Arrays.asList("12"), manager.getDiagAdd("BV_TEST"));
+        assertArrayEquals(new String[] { "READ_BTLDID_JOB" }, logic.getAvailableDiagServices("BV_TEST"));
+        assertArrayEquals(new String[] { "BTLDID" }, logic.getAvailableOutputParameter("READ_BTLDID_JOB"));
+
+        File dirTemp = container.getDirTemp();
+        logic.closeContainer();
+        assertTrue(!dirTemp.exists());
+    }
+
+    @Test
+    void newEcuVariantTakesOnlyWhatTheTemplateOffers() throws Exception {
+        TemplateContainer.useProperties(dir);
+        PDXLogic logic = new PDXLogic();
+        logic.loadODXFile(TemplateContainer.write(dir));
+        ECUVariant ecuVariant = logic.addECUVariant("NEW_EV");
+
+        assertEquals("C288", assertThrows(EsysException.class,
+                () -> logic.changeBaseVariant(ecuVariant, "BV_OTHER")).getMessage());
+        logic.changeBaseVariant(ecuVariant, "BV_TEST");
+        ECUVariantPattern pattern = logic.createECUVariantPattern(ecuVariant);
+        assertEquals("C299", assertThrows(EsysException.class,
+                () -> logic.createECUVariantPatternJob(ecuVariant, pattern, "READ_OTHER_JOB")).getMessage());
+        VariantIdentificationJob job = logic.createECUVariantPatternJob(ecuVariant, pattern, "READ_BTLDID_JOB");
+        assertEquals("C303", assertThrows(EsysException.class,
+                () -> logic.createECUVariantPatternJobParameter(ecuVariant, job, "BTLDID", "btld_00000001")).getMessage());
+        logic.createECUVariantPatternJobParameter(ecuVariant, job, "BTLDID", "btld_0000abcd");
+        assertEquals(1, job.getParameters().size());
+        logic.closeContainer();
+    }
+}

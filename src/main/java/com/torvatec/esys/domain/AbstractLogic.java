@@ -53,7 +53,6 @@ public abstract class AbstractLogic extends AbstractLogicCommon implements ILogi
         return getModel();
     }
 
-    @Override
     public Object open(Document xml) throws EsysException {
         // The Document and String variants share error C006 without parameters, since there is no
         // file path to report.
@@ -65,7 +64,6 @@ public abstract class AbstractLogic extends AbstractLogicCommon implements ILogi
         return m;
     }
 
-    @Override
     public Object open(String xml) throws EsysException {
         Object m = DataAccessUtils.parse(xml, getModelType());
         if (m == null) {
@@ -81,7 +79,6 @@ public abstract class AbstractLogic extends AbstractLogicCommon implements ILogi
         DataAccessUtils.save(file, getModel(), getModelType().getPackage().getName());
     }
 
-    @Override
     public void save(File file, String xsdSchemaLocation) throws EsysException {
         // Same as save(File), but also passes a schema location to be written into the output.
         DataAccessUtils.save(file, getModel(), getModelType().getPackage().getName(), xsdSchemaLocation);

@@ -330,7 +330,7 @@ public class ObdCvnLogic {
 			if (faList.getId().size() < 1) {
 				throw new EsysAppException("No fa found!");
 			}
-			faId = faList.getId().get(0);
+			faId = (Id) faList.getId().get(0);
 		}
 
 		return compareObcCvns(ecuList, faId, monitor, report);
@@ -359,7 +359,7 @@ public class ObdCvnLogic {
 		if (faList.getId().size() < 1) {
 			throw new EsysAppException("Empty Fa file!");
 		}
-		Id faId = faList.getId().get(0);
+		Id faId = (Id) faList.getId().get(0);
 		return faId;
 	}
 

@@ -389,7 +389,7 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
         	dirExTal.mkdirs();
         	FileUtils.saveFile(talFile, talStatus.getAsXML(), "UTF-8");
         } catch (java.io.IOException ex) {
-        	throw new EsysException("C223.", new Object[]{talFile.getAbsolutePath()});
+        	throw new EsysException("C223", new Object[]{talFile.getAbsolutePath()});
         }
     }
     

@@ -127,7 +127,6 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 		}
 	}
 
-	@Override
 	protected void initialize() {
 		
 		setLayout(new BorderLayout());

@@ -444,8 +444,7 @@ public class FileHandlingSupport
 			catch (EsysException ex)
 			{
 				// the selected file name was rejected
-				String errorMessage = EsysFactory.createErrorHandler().handle(ex);
-				int answer = DialogUtil.showMsgDialog(view.getFrame(), errorMessage);
+				int answer = DialogUtil.showMsgDialog(view.getFrame(), EsysFactory.createErrorHandler().handle(ex));
 				// The special answer -99 from the dialog ends Save As silently, without saving and
 				// without an exception.
 				if (answer == -99)

@@ -127,7 +127,7 @@ public final class FDLTreeNode extends CAFTreeNode
 		
 		// TestID is added last and only when showTestId allows it, so ParamName stays the first
 		// child.
-		if (CAFTreeNode.showTestId(obj.getTestID()))
+		if (showTestId(obj.getTestID()))
 		      {
 		      child = createPropertyTreeNode(obj, "TestID", new StringListFormat());
 		      child.setEditable(false);

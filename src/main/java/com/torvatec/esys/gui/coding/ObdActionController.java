@@ -209,7 +209,7 @@ public class ObdActionController extends AbstractCodingController implements ITr
 		if ((null != ecusNode) && (0 < ecusNode.getChildCount()))
 			{
 			@SuppressWarnings("unchecked")
-			Enumeration<DefaultValidatingTreeNode> enumeration = ecusNode.children();
+			Enumeration<DefaultValidatingTreeNode> enumeration = (Enumeration) ecusNode.children();
 
 			while (enumeration.hasMoreElements())
 				{

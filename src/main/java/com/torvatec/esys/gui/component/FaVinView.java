@@ -321,8 +321,7 @@ public class FaVinView extends AbstractView {
 		public final void setFa(FaList fa) throws EsysException {
 			// fa must not be null. The activated FA's header must carry a long VIN; otherwise G067
 			// is thrown and neither field changes.
-			FaList fa0 = FalLogic.getFa(fa, fa.getNoActivated());
-			THeader header = fa0.getFa().getHeader();
+			THeader header = FalLogic.getFa(fa, fa.getNoActivated()).getFa().getHeader();
 
 			if (header.getVinLong() != null) {
 				// The VIN is copied from the header, so getVin() answers in both modes.

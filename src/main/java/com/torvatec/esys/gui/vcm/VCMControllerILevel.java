@@ -192,7 +192,6 @@ public class VCMControllerILevel extends AbstractController
 	}
 
 
-	@Override
 	public AbstractView getView() {
 		return iStufenView;
 	}

@@ -29,7 +29,8 @@ import org.xml.sax.InputSource;
  * Coding data from a CAF (the project's CAF XML): each datagroup gives the bytes from its address
  * to the end of its last function, filled with the header's defVal; each function writes, under
  * its mask, the values of its first interpretation or condParam whose paramName is a code of the
- * FA, else its defVal, from its start address (decimal) on.
+ * FA, else its defVal (for an FDL: its interpretation, else its defVal), from its start address
+ * (decimal) on.
  */
 final class Coding {
 
@@ -84,9 +85,13 @@ final class Coding {
 		return Integer.parseInt(s);
 	}
 
+	/** The values that code the function: for no codes (an FDL) its interpretation's. */
 	private static Element values(Element function, Set<String> codes) {
+		if (codes == null && XmlSupport.child(function, "interpretation") != null) {
+			return XmlSupport.child(XmlSupport.child(function, "interpretation"), "values");
+		}
 		for (Element c : XmlSupport.children(function, null)) {
-			if (("interpretation".equals(c.getLocalName()) || "condParam".equals(c.getLocalName()))
+			if (codes != null && ("interpretation".equals(c.getLocalName()) || "condParam".equals(c.getLocalName()))
 					&& codes.contains(XmlSupport.text(c, "paramName"))) {
 				return XmlSupport.child(c, "values");
 			}
@@ -178,39 +183,59 @@ final class Coding {
 		return String.format("%08X", crc.getValue());
 	}
 
-	/** Writes the NCD's bytes of each function of the CAF into its defVal. */
+	/** Whether the NCD holds, under the mask, each of the parameter's values from the start address on. */
+	private static boolean holds(Map<Long, Integer> bytes, Element param, int start, int mask) {
+		Element values = XmlSupport.child(param, "values");
+		for (Element v : values == null ? Collections.<Element>emptyList() : XmlSupport.children(values, "unitVal")) {
+			Integer b = bytes.get((long) (start + Integer.parseInt(XmlSupport.attr(v, "position"))));
+			if (b == null || (b & mask) != (hex(v.getTextContent(), 0) & mask)) {
+				return false;
+			}
+		}
+		return values != null;
+	}
+
+	/**
+	 * Sets the interpretation of each function of the CAF to its interpretation or condParam whose
+	 * values the NCD holds; where none does, the interpretation keeps its paramName and takes the
+	 * NCD's bytes. The defVal stays as the CAF has it.
+	 */
 	static void readInto(Document caf, NCD ncd) {
 		Map<Long, Integer> bytes = bytes(ncd);
 		Element data = XmlSupport.child(caf.getDocumentElement(), "data");
 		for (Element group : data == null ? Collections.<Element>emptyList() : XmlSupport.children(data, "datagroup")) {
 			for (Element f : XmlSupport.children(group, "function")) {
+				Element interpretation = XmlSupport.child(f, "interpretation");
+				if (interpretation == null) {
+					continue;
+				}
 				Element storage = XmlSupport.child(f, "storageInfo");
 				int start = number(storage, "start");
 				int end = number(storage, "end");
 				int mask = hex(XmlSupport.text(storage, "mask"), 0xFF);
-				Element defVal = XmlSupport.child(f, "defVal");
-				if (defVal == null) {
-					defVal = caf.createElementNS(null, "defVal");
-					Element before = null;
-					for (Element c : XmlSupport.children(f, null)) {
-						if (before == null && !"storageInfo".equals(c.getLocalName()) && !"interpretation".equals(c.getLocalName())) {
-							before = c;
-						}
-					}
-					f.insertBefore(defVal, before);
-				}
-				while (defVal.getFirstChild() != null) {
-					defVal.removeChild(defVal.getFirstChild());
-				}
+				Element values = caf.createElementNS(null, "values");
 				for (int a = start; a <= end; a++) {
 					Integer b = bytes.get((long) a);
 					if (b != null) {
 						Element v = caf.createElementNS(null, "unitVal");
 						v.setAttribute("position", Integer.toString(a - start));
 						v.setTextContent(String.format("%02X", b & mask));
-						defVal.appendChild(v);
+						values.appendChild(v);
 					}
 				}
+				for (Element c : XmlSupport.children(f, null)) {
+					if (("interpretation".equals(c.getLocalName()) || "condParam".equals(c.getLocalName()))
+							&& holds(bytes, c, start, mask)) {
+						XmlSupport.child(interpretation, "paramName").setTextContent(XmlSupport.text(c, "paramName"));
+						values = (Element) XmlSupport.child(c, "values").cloneNode(true);
+						break;
+					}
+				}
+				Element old = XmlSupport.child(interpretation, "values");
+				if (old != null) {
+					interpretation.removeChild(old);
+				}
+				interpretation.appendChild(values);
 			}
 		}
 	}

@@ -6,13 +6,11 @@ import com.torvatec.psdz.api.data.caf.NCD;
 import com.torvatec.psdz.api.data.xml.XmlSupport;
 import com.torvatec.psdz.api.exceptions.PSdZRuntimeException;
 
-import java.util.Collections;
-
 import org.w3c.dom.Document;
 
 /**
  * The coding data of a control unit in readable form: a CAF (the project's CAF XML) whose
- * functions hold their current values in their defVal.
+ * functions hold their current values in their interpretation.
  */
 public class FDL {
 
@@ -47,7 +45,7 @@ public class FDL {
 
 	/** The coding data that the FDL's values give. */
 	public NCD toNCD() {
-		return Coding.ncd(caf(), Collections.<String>emptySet());
+		return Coding.ncd(caf(), null);
 	}
 
 	@Override

@@ -159,7 +159,9 @@ public class Logic {
 				crit.setAttribute("val", Integer.toString(++i));
 				cat.appendChild(crit);
 			}
-			sfp.appendChild(cat);
+			if (i > 0) {
+				sfp.appendChild(cat);
+			}
 		}
 		fp.parseXML(XmlSupport.toXML(d));
 		return fp;

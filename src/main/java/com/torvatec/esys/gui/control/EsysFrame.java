@@ -1,6 +1,7 @@
 package com.torvatec.esys.gui.control;
 
 import com.torvatec.esys.Version;
+import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.EsysConstants.ModuleId;
 import com.torvatec.esys.commons.IMessage;
 import com.torvatec.esys.commons.ModuleDescription;
@@ -263,9 +264,10 @@ public class EsysFrame extends JFrame {
 											+ dir.getAbsolutePath());
 				}
 				for (int z = 0; z < f.length; z++) {
-					// matches() tests the whole file name. "E-Sys.log" and "E-Sys_1.log" match,
-					// but "E-Sys.log.1" does not.
-					if (f[z].getName().matches("E-Sys.*\\.log")) {
+					// matches() tests the whole file name: the names Log.beginNewLogFile gives,
+					// e.g. "ESys_20140822_120000.log", but not "ESys_1.log.1".
+					if (f[z].getName().matches(EsysConstants.LOGFILESYSTEMLOGGERNAME + ".*\\"
+							+ EsysConstants.LOGFILESYSTEMLOGGEREXTENSION)) {
 						f[z].delete();
 					}
 				}

@@ -5,6 +5,7 @@ import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.commons.util.ConversionUtils;
 import com.torvatec.esys.domain.ConnectionProperties;
+import com.torvatec.esys.domain.base.fsc.FscWrapper;
 import com.torvatec.esys.domain.fsc.FSCLogic;
 import com.torvatec.esys.domain.fsc.FscAdapter;
 import com.torvatec.esys.domain.fsc.SwtLogic;
@@ -199,7 +200,7 @@ public class FSCExpertController extends FSCCommonController implements IModuleC
 			final int fscType = mapType(app.getSWTType());			
 			final Fsc fsc = FscAdapter.getInstance().parseFsc(app.getFSC(), fscType);
 					// Replacing the model shows the read FSC in place of any open file.
-					fileHandling.getLogic().setModel(fsc);
+					fileHandling.getLogic().setModel(new FscWrapper(fsc));
 						
 		}
 	}

@@ -5,42 +5,46 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.domain.AbstractLogic;
-import com.torvatec.esys.domain.base.externalapp.ExternalApplication;
-import com.torvatec.esys.domain.base.externalapp.ExternalApplications;
 import com.torvatec.esys.domain.base.fal.Fa;
 import com.torvatec.esys.domain.base.fal.FaList;
 import com.torvatec.esys.domain.base.fal.TFaList;
 import com.torvatec.esys.domain.base.fp.Fp;
-import com.torvatec.esys.domain.base.logconfig.Logconfig;
-import com.torvatec.esys.domain.base.logconfig.Logconfigs;
 import com.torvatec.esys.domain.base.sweseq.SWERBD;
 import com.torvatec.esys.domain.base.sweseq.TDependency;
 import com.torvatec.esys.domain.da.DAException;
 import com.torvatec.esys.domain.fa.FalLogic;
 import com.torvatec.esys.domain.fa.FpLogic;
 import com.torvatec.esys.domain.swe.SweseqLogic;
+import com.torvatec.esys.gui.extapp.ExternalApplicationData;
+import com.torvatec.esys.gui.extapp.ExternalApplicationsManager;
+import com.torvatec.esys.gui.logexp.LogConfig;
+import com.torvatec.esys.gui.logexp.LogConfigManager;
 
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
-
-import javax.xml.namespace.QName;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The files of the JAXB 1 bindings fal, fp, sweseq, logconfig and externalapp, each opened and
- * saved again through the logic class that works on it (AbstractLogic open and save, which go
- * through DataAccessUtils), and compared with the file written by hand.
+ * The files of the JAXB 1 bindings fal, fp, sweseq, logconfig and externalapp, each read and
+ * written again through the logic class or manager that works on it (AbstractLogic open and save,
+ * which go through DataAccessUtils), and compared with the file written by hand.
  */
 class JaxbOneFilesTest {
 
     @TempDir
     File dir;
+
+    @TempDir
+    static File configDir;
 
     @Test
     void faListWithTwoOrdersIsSavedUnchangedWithoutItsNumbers() throws Exception {
@@ -91,29 +95,45 @@ class JaxbOneFilesTest {
         assertSavedUnchanged(logic, "sweseq/swerbd.xml");
     }
 
-    /** The model type and root of gui.logexp.LogConfigManager. */
     @Test
-    void logConfigsAreSavedUnchanged() throws Exception {
-        AbstractLogic logic = new AbstractLogic(Logconfig.class, null, new QName("logconfig")) {};
-        Logconfigs logconfigs = (Logconfigs) logic.open(resource("logconfig/logconfigs.xml"));
+    void logConfigsAreWrittenBackUnchanged() throws Exception {
+        File file = configFile("logconfig/logconfigs.xml", "logconfigs.xml");
+        LogConfigManager manager = LogConfigManager.getInstance();
+        LogConfig[] configs = manager.readLogConfigs();
 
-        Logconfig second = (Logconfig) logconfigs.getLogconfig().get(1);
-        assertEquals("Protocol", second.getName());
-        assertEquals("logs/protocol", second.getPath());
-        assertEquals("log", second.getExtension());
-        assertSavedUnchanged(logic, "logconfig/logconfigs.xml");
+        assertEquals(2, configs.length);
+        assertEquals("Protocol", configs[1].getLogConfigName());
+        assertEquals("logs/protocol", configs[1].getLogConfigPath());
+        assertEquals("log", configs[1].getLogConfigExt());
+        manager.writeLogConfigs(configs);
+        assertEquals(text(resource("logconfig/logconfigs.xml")), text(file));
     }
 
-    /** The model type and root of gui.extapp.ExternalApplicationsManager. */
     @Test
-    void externalApplicationsAreSavedUnchanged() throws Exception {
-        AbstractLogic logic = new AbstractLogic(ExternalApplication.class, null, new QName("externalApplication")) {};
-        ExternalApplications apps = (ExternalApplications) logic.open(resource("externalapp/externalApplications.xml"));
+    void externalApplicationsAreWrittenBackUnchanged() throws Exception {
+        File file = configFile("externalapp/externalApplications.xml", "externalApp.xml");
+        ExternalApplicationsManager manager = new ExternalApplicationsManager();
+        List<ExternalApplicationData> apps = manager.readExternalApplicationFile();
 
-        ExternalApplication first = (ExternalApplication) apps.getExternalApplication().get(0);
-        assertEquals("-f trace.txt", first.getParam());
-        assertNull(((ExternalApplication) apps.getExternalApplication().get(1)).getName());
-        assertSavedUnchanged(logic, "externalapp/externalApplications.xml");
+        assertEquals("-f trace.txt", apps.get(0).getParameter());
+        assertNull(apps.get(1).getName());
+        manager.writeExternalApplicationFile(apps);
+        assertEquals(text(resource("externalapp/externalApplications.xml")), text(file));
+    }
+
+    /**
+     * Points the program's settings at a configuration in the class's folder (once per JVM, as
+     * they stay loaded) and copies the data file there under the name the manager reads.
+     */
+    private File configFile(String data, String name) throws Exception {
+        File conf = new File(configDir, "Esys.properties");
+        if (!PropertyManager.isPropertyFileLoaded()) {
+            conf.createNewFile();
+            PropertyManager.setConfigurationFile(conf);
+        }
+        File file = new File(configDir, name);
+        Files.copy(resource(data).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
     }
 
     private File resource(String name) throws Exception {

@@ -6,11 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.PropertyManager;
+import com.torvatec.esys.commons.exception.EsysAppException;
+import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.AbstractLogicJaxb2;
 import com.torvatec.esys.domain.batch.pdx.ECUVariantType;
 import com.torvatec.esys.domain.batch.pdx.FileType;
 import com.torvatec.esys.domain.batch.pdx.JobType;
+import com.torvatec.esys.domain.batch.pdx.PDXContainerDefinitionLogic;
+import com.torvatec.esys.domain.batch.pdx.PDXContainerDefinitionMergeLogic;
 import com.torvatec.esys.domain.batch.pdx.PDXContainerDefinitionMergeType;
 import com.torvatec.esys.domain.batch.pdx.PDXContainerDefinitionType;
+import com.torvatec.esys.domain.cvnr.CvnReportLogic;
 import com.torvatec.esys.domain.jaxb.cvnr.TcvnEcu;
 import com.torvatec.esys.domain.jaxb.cvnr.TcvnReport;
 import com.torvatec.esys.domain.jaxb.svt.TECU;
@@ -23,43 +30,40 @@ import com.torvatec.esys.domain.jaxb.tal.TTalLine;
 import com.torvatec.esys.domain.jaxb.tal.Tal;
 import com.torvatec.esys.domain.jaxb.talfilter.TValues;
 import com.torvatec.esys.domain.jaxb.talfilter.Talfilter;
+import com.torvatec.esys.domain.svt.SvtLogic;
+import com.torvatec.esys.domain.tal.TalFilterLogic;
+import com.torvatec.esys.domain.tal.TalLogic;
 
 import java.io.File;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.math.BigInteger;
 
-import javax.xml.XMLConstants;
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBElement;
-import javax.xml.bind.JAXBException;
-import javax.xml.bind.MarshalException;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.UnmarshalException;
-import javax.xml.bind.Unmarshaller;
-import javax.xml.bind.util.ValidationEventCollector;
-import javax.xml.namespace.QName;
-import javax.xml.transform.stream.StreamSource;
-import javax.xml.validation.SchemaFactory;
-
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The JAXB 2 bindings with the schemas from the classpath, read and written as the program's
- * XML logic classes do it: context of the model's package, schema validation on read and save,
- * the model wrapped in the logic's root element on save.
+ * The JAXB 2 bindings read and written through the program's logic classes, which validate
+ * against the schemas from the classpath on read and save.
  */
 class Jaxb2BindingsTest {
 
-    private static final QName SVT = new QName("http://torvatec.com/2005/psdz.data.svt", "svt");
-    private static final QName TAL = new QName("http://torvatec.com/2005/psdz.data.tal", "tal");
     private static final String PDX_NS = "http://torvatec.com/2010/esys.data.pdxcontainerdefinition";
+
+    @TempDir
+    static File config;
+
+    /** The error path names the module from the program's settings: an empty configuration. */
+    @BeforeAll
+    static void settings() throws Exception {
+        File file = new File(config, "Esys.properties");
+        file.createNewFile();
+        PropertyManager.setConfigurationFile(file);
+    }
 
     @Test
     void svtWithTwoEcusIsReadAndWrittenBack() throws Exception {
-        XmlLogic logic = new XmlLogic(TSVT.class, "/xsd/SVT.xsd", SVT);
+        SvtLogic logic = new SvtLogic();
         TSVT svt = (TSVT) logic.open(file("svt.xml"));
-
         assertEquals("1.0", svt.getVersion());
         assertEquals(2, svt.getStandardSVT().getEcu().size());
         TECU gateway = svt.getStandardSVT().getEcu().get(0);
@@ -77,12 +81,12 @@ class Jaxb2BindingsTest {
         assertTrue(svk.getPartIdentification().get(0).getSvkComparisonInfo().isContainedInSVTSoll());
         assertEquals("00000F02", svk.getPartIdentification().get(1).getId());
 
-        logic.assertWrittenBackUnchanged(svt);
+        assertWrittenBackUnchanged(logic);
     }
 
     @Test
     void talWithTwoTaKindsIsReadAndWrittenBack() throws Exception {
-        XmlLogic logic = new XmlLogic(Tal.class, "/xsd/TAL.xsd", TAL);
+        TalLogic logic = new TalLogic();
         Tal tal = (Tal) logic.open(file("tal.xml"));
 
         assertTrue(tal.getExecProperties().isSupportsParallelMostFlash());
@@ -97,24 +101,23 @@ class Jaxb2BindingsTest {
         assertEquals("12", tal.getInstalledECUListIst().getEcuID().get(0).getDiagnosticAddress());
         assertNull(tal.getInstalledECUListSoll());
 
-        logic.assertWrittenBackUnchanged(tal);
+        assertWrittenBackUnchanged(logic);
     }
 
     @Test
     void talFilterIsReadAndWrittenBack() throws Exception {
-        XmlLogic logic = new XmlLogic(Talfilter.class, "/xsd/talfilter.xsd", new QName("talfilter"));
+        TalFilterLogic logic = new TalFilterLogic();
         Talfilter filter = (Talfilter) logic.open(file("talfilter.xml"));
 
         assertEquals(TValues.MUST_NOT_BE_TREATED, filter.getAllEcu().getHwInstall().getAction());
         assertEquals(18, filter.getEcuFilter().get(0).getDiagAdr());
 
-        logic.assertWrittenBackUnchanged(filter);
+        assertWrittenBackUnchanged(logic);
     }
 
     @Test
     void pdxContainerDefinitionIsReadAndWrittenBack() throws Exception {
-        XmlLogic logic = new XmlLogic(PDXContainerDefinitionType.class, "/xsd/PDXContainerDefinition.xsd",
-                new QName(PDX_NS, "PDXContainerDefinition"));
+        PDXContainerDefinitionLogic logic = new PDXContainerDefinitionLogic();
         PDXContainerDefinitionType definition = (PDXContainerDefinitionType) logic.open(file("pdx-definition.xml"));
 
         assertEquals("templates/base.pdx", definition.getPDXTemplate());
@@ -129,118 +132,63 @@ class Jaxb2BindingsTest {
         assertEquals("3", job.getMatchingParameter().get(1).getValue());
         assertEquals("*.bin", variant.getSWEList().getFile().get(0).getPattern());
 
-        logic.assertWrittenBackUnchanged(definition);
+        assertWrittenBackUnchanged(logic);
     }
 
     @Test
     void pdxMergeDefinitionIsWrittenAndReadBack() throws Exception {
-        XmlLogic logic = new XmlLogic(PDXContainerDefinitionMergeType.class, "/xsd/PDXContainerDefinitionMerge.xsd",
-                new QName(PDX_NS, "PDXContainerDefinitionMerge"));
+        PDXContainerDefinitionMergeLogic logic = new PDXContainerDefinitionMergeLogic();
         String xml = "<m:PDXContainerDefinitionMerge xmlns:m='" + PDX_NS + "'><PDXTemplate>t.pdx</PDXTemplate>"
                 + "<ContainerList><File pattern='*.pdx'>parts</File></ContainerList></m:PDXContainerDefinitionMerge>";
-        PDXContainerDefinitionMergeType merge = (PDXContainerDefinitionMergeType) logic.parse(xml);
+        PDXContainerDefinitionMergeType merge = (PDXContainerDefinitionMergeType) logic.open(xml);
 
         assertEquals("parts", merge.getContainerList().getFile().get(0).getValue());
-        logic.assertWrittenBackUnchanged(merge);
+        assertWrittenBackUnchanged(logic);
     }
 
     @Test
     void cvnReportIsWrittenAndReadBack() throws Exception {
-        XmlLogic logic = new XmlLogic(TcvnReport.class, "/xsd/cvnReport.xsd",
-                new QName("http://torvatec.com/2013/esys.data.cvnreport", "cvnReport"));
+        CvnReportLogic logic = new CvnReportLogic();
         TcvnReport report = new TcvnReport();
         TcvnEcu ecu = new TcvnEcu();
         ecu.setBaseVariant("MOT02");
         report.getCvnEcu().add(ecu);
+        logic.setModel(report);
 
-        TcvnReport read = (TcvnReport) logic.parse(logic.write(report));
+        TcvnReport read = (TcvnReport) new CvnReportLogic().open(logic.marshal());
         assertEquals("MOT02", read.getCvnEcu().get(0).getBaseVariant());
     }
 
     @Test
     void schemaRefusesWrongElementOnReadAndIncompleteModelOnSave() throws Exception {
-        XmlLogic logic = new XmlLogic(TSVT.class, "/xsd/SVT.xsd", SVT);
+        SvtLogic logic = new SvtLogic();
 
-        assertThrows(UnmarshalException.class, () -> logic.open(file("svt-wrong-element.xml")));
-        assertTrue(logic.events.getEvents()[0].getMessage().contains("diagnosticAddress"));
+        EsysException refused = assertThrows(EsysException.class, () -> logic.open(file("svt-wrong-element.xml")));
+        assertTrue(rootCause(refused).getMessage().contains("diagnosticAddress"), rootCause(refused).getMessage());
 
         TSVT svt = (TSVT) logic.open(file("svt.xml"));
         svt.setHeader(null);
-        assertThrows(MarshalException.class, () -> logic.write(svt));
-        assertTrue(logic.events.hasEvents());
+        assertThrows(EsysAppException.class, logic::marshal);
 
         // a PDX container definition is no merge definition
-        XmlLogic merge = new XmlLogic(PDXContainerDefinitionMergeType.class, "/xsd/PDXContainerDefinitionMerge.xsd",
-                new QName(PDX_NS, "PDXContainerDefinitionMerge"));
-        assertThrows(UnmarshalException.class, () -> merge.open(file("pdx-definition.xml")));
+        assertThrows(EsysException.class, () -> new PDXContainerDefinitionMergeLogic().open(file("pdx-definition.xml")));
     }
 
     private static File file(String name) throws Exception {
         return new File(Jaxb2BindingsTest.class.getResource("/jaxb2/" + name).toURI());
     }
 
-    /** Reads and writes one document kind the way the program's JAXB 2 logic classes do. */
-    private static final class XmlLogic {
-        private final Class<?> modelType;
-        private final String schemaPath;
-        private final QName root;
-        private ValidationEventCollector events;
+    private static Throwable rootCause(Throwable ex) {
+        return ex.getCause() == null ? ex : rootCause(ex.getCause());
+    }
 
-        XmlLogic(Class<?> modelType, String schemaPath, QName root) {
-            this.modelType = modelType;
-            this.schemaPath = schemaPath;
-            this.root = root;
-        }
-
-        Object open(File xml) throws Exception {
-            return unwrap(createUnmarshaller().unmarshal(xml));
-        }
-
-        Object parse(String xml) throws Exception {
-            return unwrap(createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml))));
-        }
-
-        @SuppressWarnings({ "rawtypes", "unchecked" })
-        String write(Object model) throws Exception {
-            Marshaller marshaller = context().createMarshaller();
-            marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
-            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            marshaller.setSchema(schema());
-            events = new ValidationEventCollector();
-            marshaller.setEventHandler(events);
-            StringWriter writer = new StringWriter();
-            marshaller.marshal(new JAXBElement(root, modelType, model), writer);
-            return writer.toString();
-        }
-
-        /**
-         * Saves the model, reads the result again and saves that: both saves must be equal, but for
-         * the indentation that mixed content (the TAL filter's swDeploy) keeps as text.
-         */
-        void assertWrittenBackUnchanged(Object model) throws Exception {
-            String written = write(model);
-            assertEquals(written.replaceAll(">\\s+<", "><"), write(parse(written)).replaceAll(">\\s+<", "><"));
-        }
-
-        private Unmarshaller createUnmarshaller() throws Exception {
-            Unmarshaller unmarshaller = context().createUnmarshaller();
-            unmarshaller.setSchema(schema());
-            events = new ValidationEventCollector();
-            unmarshaller.setEventHandler(events);
-            return unmarshaller;
-        }
-
-        private JAXBContext context() throws JAXBException {
-            return JAXBContext.newInstance(modelType.getPackage().getName());
-        }
-
-        private javax.xml.validation.Schema schema() throws Exception {
-            SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-            return factory.newSchema(new StreamSource(getClass().getResourceAsStream(schemaPath)));
-        }
-
-        private static Object unwrap(Object obj) {
-            return obj instanceof JAXBElement ? ((JAXBElement<?>) obj).getValue() : obj;
-        }
+    /**
+     * Writes the logic's model, reads the result again and writes that: both must be equal, but
+     * for the indentation that mixed content (the TAL filter's swDeploy) keeps as text.
+     */
+    private static void assertWrittenBackUnchanged(AbstractLogicJaxb2 logic) throws Exception {
+        String written = logic.marshal();
+        logic.open(written);
+        assertEquals(written.replaceAll(">\\s+<", "><"), logic.marshal().replaceAll(">\\s+<", "><"));
     }
 }

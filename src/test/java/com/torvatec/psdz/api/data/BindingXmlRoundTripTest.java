@@ -5,11 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.torvatec.esys.domain.base.fal.Fa;
+import com.torvatec.esys.domain.AbstractLogicJaxb2;
+import com.torvatec.esys.domain.SimulatedVehicleConnection;
+import com.torvatec.esys.domain.base.fal.FaList;
+import com.torvatec.esys.domain.base.fal.TFaList;
+import com.torvatec.esys.domain.da.DataAccessUtils;
+import com.torvatec.esys.domain.fa.FalLogic;
 import com.torvatec.esys.domain.jaxb.svt.TSVT;
 import com.torvatec.esys.domain.jaxb.tal.TFSCDeployTA;
 import com.torvatec.esys.domain.jaxb.tal.TTalLine;
 import com.torvatec.esys.domain.jaxb.tal.Tal;
+import com.torvatec.esys.domain.svt.SvtLogic;
+import com.torvatec.esys.domain.tal.TalLogic;
 import com.torvatec.psdz.api.data.ecu.DiagAddress;
 import com.torvatec.psdz.api.data.ecu.ECUIdentifier;
 import com.torvatec.psdz.api.data.swt.SWTActionType;
@@ -22,32 +29,19 @@ import com.torvatec.psdz.api.data.tal.TAL;
 import com.torvatec.psdz.api.data.tal.TALLine;
 import com.torvatec.psdz.api.exceptions.PSdZRuntimeException;
 
-import java.io.InputStream;
-import java.io.StringReader;
-import java.io.StringWriter;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
-import javax.xml.XMLConstants;
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBElement;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.Unmarshaller;
-import javax.xml.namespace.QName;
-import javax.xml.transform.stream.StreamSource;
-import javax.xml.validation.SchemaFactory;
-
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The XML of the programming-system data (FA, SVT, TAL) between the host's types and the
- * project's bindings, both ways, as the program moves it: the FA through the JAXB 1 context of
- * its package, SVT and TAL through JAXB 2 with their schemas.
+ * project's bindings, both ways, through the conversions of the program's logic classes.
  */
 class BindingXmlRoundTripTest {
-
-    private static final QName SVT_ROOT = new QName("http://torvatec.com/2005/psdz.data.svt", "svt");
-    private static final QName TAL_ROOT = new QName("http://torvatec.com/2005/psdz.data.tal", "tal");
 
     private static final String FA_XML = "<f:fa xmlns:f='http://torvatec.com/2005/psdz.data.fa' version='1'>"
             + "<header createdBy='test' date='2026-01-05' time='10:15:00'/>"
@@ -62,62 +56,62 @@ class BindingXmlRoundTripTest {
         fa.setVIN("ABC12345678901234");
         assertThrows(PSdZRuntimeException.class, () -> fa.setVIN("ABC123"));
 
-        JAXBContext context = JAXBContext.newInstance("com.torvatec.esys.domain.base.fal");
-        Fa model = (Fa) context.createUnmarshaller().unmarshal(new StringReader(new FA(fa).getAsXML()));
-        assertEquals("F030", model.getStandardFA().getSeries());
-        assertEquals("ABC12345678901234", model.getHeader().getVinLong());
-        assertEquals(List.of("201", "4A1"), model.getStandardFA().getSaCodes().getSaCode());
+        TFaList.Id id = (TFaList.Id) FalLogic.getPsdzAsModel(new FA(fa)).getId().get(0);
+        assertEquals("F030", id.getFa().getStandardFA().getSeries());
+        assertEquals("ABC12345678901234", id.getFa().getHeader().getVinLong());
+        assertEquals(List.of("201", "4A1"), id.getFa().getStandardFA().getSaCodes().getSaCode());
 
-        StringWriter written = new StringWriter();
-        context.createMarshaller().marshal(model, written);
-        FA back = new FA();
-        back.parseXML(written.toString());
+        FA back = FalLogic.getModelAsPsdz(id);
         assertEquals("F030", back.getEntwicklungsbaureihe());
-        Fa again = (Fa) context.createUnmarshaller().unmarshal(new StringReader(back.getAsXML()));
-        StringWriter rewritten = new StringWriter();
-        context.createMarshaller().marshal(again, rewritten);
-        assertEquals(written.toString(), rewritten.toString());
+        FaList again = FalLogic.getPsdzAsModel(back);
+        assertEquals(DataAccessUtils.write(id.getFa()), DataAccessUtils.write(((TFaList.Id) again.getId().get(0)).getFa()));
 
-        Fa empty = (Fa) context.createUnmarshaller().unmarshal(new StringReader(new FA().getAsXML()));
-        assertEquals(3, empty.getStandardFA().getFaVersion());
+        FaList empty = FalLogic.getPsdzAsModel(new FA());
+        assertEquals(3, ((TFaList.Id) empty.getId().get(0)).getFa().getStandardFA().getFaVersion());
     }
 
+    /** The SVT goes back to the host's type with the connection's target selector: a simulated vehicle. */
     @Test
-    void svtGoesToTheSvtBindingAndBack() throws Exception {
-        String file = resource("/jaxb2/svt.xml");
+    void svtGoesToTheSvtBindingAndBack(@TempDir File dir) throws Exception {
+        File file = resource("svt.xml");
         SVT svt = new SVT();
-        svt.parseXML(file);
+        svt.parseXML(text(file));
         assertEquals(2, svt.getECUs().size());
         assertNotNull(svt.getEcu(18));
         assertNull(svt.getEcu(200));
 
-        assertEquals(write(read(file, TSVT.class, "/xsd/SVT.xsd"), TSVT.class, SVT_ROOT),
-                write(read(svt.getAsXML(), TSVT.class, "/xsd/SVT.xsd"), TSVT.class, SVT_ROOT));
+        SvtLogic read = new SvtLogic();
+        read.open(file);
+        assertEquals(read.marshal(), marshal(new SvtLogic(), SvtLogic.getPsdzAsModel(svt)));
 
         SVT target = new SVT();
         target.addECU(svt.getEcu(18));
-        TSVT model = (TSVT) read(target.getAsXML(), TSVT.class, "/xsd/SVT.xsd");
+        TSVT model = SvtLogic.getPsdzAsModel(target);
         assertEquals(1, model.getStandardSVT().getEcu().size());
         assertEquals("MOT02", model.getStandardSVT().getEcu().get(0).getBaseVariant());
 
-        SVT back = new SVT();
-        back.parseXML(write(model, TSVT.class, SVT_ROOT));
-        assertNotNull(back.getEcu(18));
+        File vehicle = new File(dir, "vehicle");
+        vehicle.mkdirs();
+        Files.write(new File(vehicle, "vehicle.properties").toPath(), "vin=TEST0000000000009\n".getBytes(StandardCharsets.ISO_8859_1));
+        try (SimulatedVehicleConnection connection = new SimulatedVehicleConnection(dir, vehicle)) {
+            assertNotNull(SvtLogic.getModelAsPsdz(model).getEcu(18));
+        }
     }
 
     @Test
     void talGoesToTheTalBindingAndBack() throws Exception {
-        String file = resource("/jaxb2/tal.xml");
+        File file = resource("tal.xml");
         TAL tal = new TAL();
-        tal.parseXML(file);
+        tal.parseXML(text(file));
         List<TALLine> lines = tal.getLines(TACategories.SW_DEPLOY, ExecutionStatus.EXECUTABLE);
         assertEquals(1, lines.size());
         assertEquals(new ECUIdentifier(new DiagAddress(0x12), "MOT02"), lines.get(0).getECUIdentifier());
         assertEquals("SWFL_00000F02_010_002_000", lines.get(0).getSWDeploy().getTAs().get(0).getSGBMID().toString());
         assertEquals(ExecutionStatus.FINISHED_WITH_ERROR, lines.get(0).getSWDeploy().getTAs().get(0).getStatus());
 
-        assertEquals(write(read(file, Tal.class, "/xsd/TAL.xsd"), Tal.class, TAL_ROOT),
-                write(read(tal.getAsXML(), Tal.class, "/xsd/TAL.xsd"), Tal.class, TAL_ROOT));
+        TalLogic read = new TalLogic();
+        read.open(file);
+        assertEquals(read.marshal(), marshal(new TalLogic(), TalLogic.getPsdzAsModel(tal)));
     }
 
     @Test
@@ -135,7 +129,7 @@ class BindingXmlRoundTripTest {
         fscDeploy.add(ta);
         tal.getTALLines().add(line);
 
-        Tal model = (Tal) read(tal.getAsXML(), Tal.class, "/xsd/TAL.xsd");
+        Tal model = TalLogic.getPsdzAsModel(tal);
         TTalLine modelLine = model.getTalLine().get(0);
         assertEquals("tl_1", modelLine.getId());
         assertEquals("12", modelLine.getDiagAddress());
@@ -143,32 +137,22 @@ class BindingXmlRoundTripTest {
         assertEquals(42, modelTa.getApplicationID().getApplicationNo().intValue());
         assertEquals("0AF0", modelTa.getFsc());
 
-        TAL back = new TAL();
-        back.parseXML(write(model, Tal.class, TAL_ROOT));
+        TAL back = TalLogic.getModelAsPsdz(model);
         assertEquals(1, back.getTALLines().get(0).getID());
         assertEquals(1, back.getLines(TACategories.FSC_DEPLOY, ExecutionStatus.EXECUTABLE).size());
         assertEquals(1, back.getTALLines().get(0).getFSCDeploy().getTAs().size());
     }
 
-    private static String resource(String name) throws Exception {
-        try (InputStream in = BindingXmlRoundTripTest.class.getResourceAsStream(name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static File resource(String name) throws Exception {
+        return new File(BindingXmlRoundTripTest.class.getResource("/jaxb2/" + name).toURI());
     }
 
-    /** Reads the XML into the model, validating it against the schema. */
-    private static Object read(String xml, Class<?> type, String schema) throws Exception {
-        Unmarshaller unmarshaller = JAXBContext.newInstance(type).createUnmarshaller();
-        unmarshaller.setSchema(SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
-                .newSchema(BindingXmlRoundTripTest.class.getResource(schema)));
-        return unmarshaller.unmarshal(new StreamSource(new StringReader(xml)), type).getValue();
+    private static String text(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    @SuppressWarnings({ "rawtypes", "unchecked" })
-    private static String write(Object model, Class type, QName root) throws Exception {
-        Marshaller marshaller = JAXBContext.newInstance(type).createMarshaller();
-        StringWriter out = new StringWriter();
-        marshaller.marshal(new JAXBElement(root, type, model), out);
-        return out.toString();
+    private static String marshal(AbstractLogicJaxb2 logic, Object model) throws Exception {
+        logic.setModel(model);
+        return logic.marshal();
     }
 }

@@ -6,40 +6,55 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.PropertyManager;
+import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.coding.CafLogic;
+import com.torvatec.esys.domain.coding.CodingLogic;
+import com.torvatec.esys.domain.coding.FdlLogic;
+import com.torvatec.psdz.api.FDL;
+import com.torvatec.psdz.api.data.SGBMID;
+
 import java.io.File;
 import java.io.StringReader;
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.UnmarshalException;
-import javax.xml.bind.Unmarshaller;
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.stream.StreamSource;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 /**
- * The JAXB 1 binding of the coding application files, read and written through the package's
- * context as the data access does it: context of the model's package, unmarshal of the file,
- * marshal in UTF-8. Validation is left off, as the package has no serialized grammar.
+ * The JAXB 1 binding of the coding application files: a CAF opened through the program's CAF
+ * logic and written back through the FDL logic's save path. That path signs the XML first, and
+ * the security token refuses here, so the rest of it is taken from behind the signature.
  */
 class CafBindingTest {
 
-    private static final String CAF = "com.torvatec.esys.domain.base.caf";
+    private static final String NCD_NAME = "TESTECU_cafd_0000ABCD_001_002_003.ncd";
+
+    @TempDir
+    static File dir;
+
+    /** The programming-system calls read the program's settings: an empty configuration. */
+    @BeforeAll
+    static void settings() throws Exception {
+        File file = new File(dir, "Esys.properties");
+        file.createNewFile();
+        PropertyManager.setConfigurationFile(file);
+    }
 
     @Test
     void cafFileIsReadAndWrittenBackWithTheSameContent() throws Exception {
         File file = new File(getClass().getResource("/bindings/caf/coding.caf.xml").toURI());
-        Caf caf = (Caf) context().createUnmarshaller().unmarshal(file);
+        Caf caf = (Caf) new CafLogic().open(file);
 
         assertFalse(caf.isIsEncrypted());
         TSWEHeader header = caf.getSweHeader();
@@ -58,10 +73,16 @@ class CafBindingTest {
         assertTrue(bool.isIsDefault());
         assertEquals("x*2", ((TFunction) datagroup.getFunction().get(1)).getCalcValue().getValue());
 
-        String written = write(caf);
+        FdlLogic fdl = new FdlLogic();
+        fdl.setModel(caf);
+        File ncd = new File(dir, NCD_NAME);
+        EsysException refused = assertThrows(EsysException.class, () -> fdl.save(ncd));
+        assertTrue(refused.getMessage().contains("C158"), refused.getMessage());
+        assertFalse(ncd.exists());
+
+        SGBMID sgbmid = CodingLogic.parseNcdFileName(NCD_NAME);
+        String written = ((FDL) fdl.getModelAsPsdz(sgbmid)).getAsXML();
         assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(written)))));
-        java.lang.Object again = context().createUnmarshaller().unmarshal(new StreamSource(new StringReader(written)));
-        assertEquals(written, write(again));
     }
 
     @Test
@@ -69,21 +90,7 @@ class CafBindingTest {
         String xml = "<c:caf xmlns:c='http://torvatec.com/2005/psdz.data.caf'>"
                 + "<sweHeader createdBy='a' date='2026-01-15Z' defVal='00' ecuName='E' memoryLayout='BYTE'>"
                 + "<unknown/></sweHeader><data/></c:caf>";
-        Unmarshaller unmarshaller = context().createUnmarshaller();
-        assertThrows(UnmarshalException.class, () -> unmarshaller.unmarshal(new StreamSource(new StringReader(xml))));
-    }
-
-    private static JAXBContext context() throws Exception {
-        return JAXBContext.newInstance(CAF);
-    }
-
-    private static String write(java.lang.Object caf) throws Exception {
-        Marshaller marshaller = context().createMarshaller();
-        marshaller.setProperty("jaxb.encoding", "UTF-8");
-        marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
-        StringWriter writer = new StringWriter();
-        marshaller.marshal(caf, writer);
-        return writer.toString();
+        assertThrows(EsysException.class, () -> new CafLogic().open(xml));
     }
 
     private static Element parse(InputSource source) throws Exception {

@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.pdx.ODXIndexFileManager;
+
 import java.io.File;
-import java.io.StringReader;
-import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -15,33 +18,28 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.UnmarshalException;
-import javax.xml.bind.Unmarshaller;
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 /**
- * The JAXB 1 binding of the PDX catalog (index.xml), read and written through the package's
- * context as the index file manager does it: context of the CATALOG package, unmarshal of the
- * file, marshal in UTF-8 with the schema location odx-cc.xsd. Validation is left off, as the
- * package has no serialized grammar.
+ * The JAXB 1 binding of the PDX catalog (index.xml), read and written through the program's
+ * index file manager.
  */
 class CatalogBindingTest {
 
-    private static final String ODXCC = "com.torvatec.esys.domain.base.odxcc";
+    @TempDir
+    File dir;
 
     @Test
     void indexFileIsReadAndWrittenBackWithTheSameContent() throws Exception {
         File file = new File(getClass().getResource("/bindings/odxcc/index.xml").toURI());
-        CATALOG catalog = (CATALOG) context().createUnmarshaller().unmarshal(file);
+        ODXIndexFileManager manager = new ODXIndexFileManager();
+        CATALOG catalog = (CATALOG) manager.open(file);
 
         assertEquals("TEST_CONTAINER", catalog.getSHORTNAME());
         COMPANYDATA company = (COMPANYDATA) catalog.getCOMPANYDATAS().getCOMPANYDATA().get(0);
@@ -74,14 +72,13 @@ class CatalogBindingTest {
         assertEquals("Template", flash.getCATEGORY());
         assertEquals("FLASH_TEST.bin", ((FILE) flash.getFILES().getFILE().get(1)).getValue());
 
-        String written = write(catalog);
-        assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(written)))));
+        assertEquals(content(parse(file)), content(parse(save(manager))));
     }
 
     @Test
     void addedIndexEntryIsWrittenAndReadBack() throws Exception {
-        File file = new File(getClass().getResource("/bindings/odxcc/index.xml").toURI());
-        CATALOG catalog = (CATALOG) context().createUnmarshaller().unmarshal(file);
+        ODXIndexFileManager manager = new ODXIndexFileManager();
+        manager.open(new File(getClass().getResource("/bindings/odxcc/index.xml").toURI()));
         ObjectFactory factory = new ObjectFactory();
         ABLOCK ablock = factory.createABLOCK();
         ablock.setUPD("UNDEFINED");
@@ -98,12 +95,13 @@ class CatalogBindingTest {
         entry.setValue("NEW_ENTRY.odx-d");
         ablock.setFILES(files);
         ablock.getFILES().getFILE().add(entry);
-        catalog.getABLOCKS().getABLOCK().add(ablock);
+        manager.addAblockElement(ablock);
 
-        String written = write(catalog);
+        File saved = save(manager);
+        String written = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
         assertTrue(written.contains("<FILE CREATION-DATE=\"2026-02-03Z\" CREATOR=\"Tool\" MIME-TYPE=\"text/xml\">NEW_ENTRY.odx-d</FILE>"), written);
-        CATALOG again = (CATALOG) context().createUnmarshaller().unmarshal(new StreamSource(new StringReader(written)));
-        ABLOCK read = (ABLOCK) again.getABLOCKS().getABLOCK().get(2);
+        CATALOG again = (CATALOG) new ODXIndexFileManager().open(saved);
+        ABLOCK read = (ABLOCK) again.getABLOCKS().getABLOCK().get(0);
         assertEquals("UNDEFINED", read.getUPD());
         assertEquals("NEW_ENTRY.odx-d", ((FILE) read.getFILES().getFILE().get(0)).getValue());
     }
@@ -123,28 +121,19 @@ class CatalogBindingTest {
         String xml = "<CATALOG><SHORT-NAME>C</SHORT-NAME><ABLOCKS>"
                 + "<ABLOCK UPD='UNCHANGED'><SHORT-NAME>A</SHORT-NAME><CATEGORY>ODX-DATA</CATEGORY></ABLOCK>"
                 + "</ABLOCKS></CATALOG>";
-        Unmarshaller unmarshaller = context().createUnmarshaller();
-        assertThrows(UnmarshalException.class, () -> unmarshaller.unmarshal(new StreamSource(new StringReader(xml))));
+        assertThrows(EsysException.class, () -> new ODXIndexFileManager().open(xml));
     }
 
-    private static JAXBContext context() throws Exception {
-        return JAXBContext.newInstance(ODXCC);
+    private File save(ODXIndexFileManager manager) throws Exception {
+        File saved = new File(dir, ODXIndexFileManager.FILENAME_INDEX);
+        manager.save(saved);
+        return saved;
     }
 
-    private static String write(Object catalog) throws Exception {
-        Marshaller marshaller = context().createMarshaller();
-        marshaller.setProperty("jaxb.noNamespaceSchemaLocation", "odx-cc.xsd");
-        marshaller.setProperty("jaxb.encoding", "UTF-8");
-        marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
-        StringWriter writer = new StringWriter();
-        marshaller.marshal(catalog, writer);
-        return writer.toString();
-    }
-
-    private static Element parse(InputSource source) throws Exception {
+    private static Element parse(File file) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(source).getDocumentElement();
+        return factory.newDocumentBuilder().parse(file).getDocumentElement();
     }
 
     /** Element names, attributes without namespace declarations, non-blank text without the indentation. */

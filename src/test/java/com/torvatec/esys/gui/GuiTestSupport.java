@@ -239,6 +239,37 @@ public final class GuiTestSupport implements AutoCloseable {
 		idle();
 	}
 
+	/** @return the n-th (from 0) showing button with this text in the main window */
+	public AbstractButton button(String text, int n) {
+		List<AbstractButton> b = edt(() -> findAll(frame, AbstractButton.class, x -> x.isShowing() && text.equals(x.getText())));
+		if (b.size() <= n) {
+			throw new AssertionError("No button " + text + " #" + n);
+		}
+		return b.get(n);
+	}
+
+	/** Double-clicks the FA in the first showing FA list tree, as the user activates it. */
+	public void activateFa() {
+		javax.swing.JTree tree = find(frame, com.torvatec.esys.gui.component.ValidatingTree.class, t -> t.isShowing());
+		edt(() -> {
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				Object user = ((javax.swing.tree.DefaultMutableTreeNode) tree.getPathForRow(r).getLastPathComponent()).getUserObject();
+				if (user instanceof com.torvatec.esys.domain.base.fal.TFaList.Id) {
+					tree.setSelectionRow(r);
+					java.awt.Rectangle b = tree.getRowBounds(r);
+					java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_CLICKED,
+							System.currentTimeMillis(), 0, b.x + 2, b.y + 2, 2, false);
+					for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
+						l.mouseClicked(click);
+					}
+					return null;
+				}
+			}
+			throw new AssertionError("No FA in the list");
+		});
+		idle();
+	}
+
 	/**
 	 * Clicks a button or menu item (asynchronously, as a user does, so a dialog it opens does not
 	 * block the test), then waits until the event queue is idle.
@@ -263,6 +294,39 @@ public final class GuiTestSupport implements AutoCloseable {
 		}
 		String last = path[path.length - 1];
 		press(find(c, AbstractButton.class, b -> last.equals(b.getText())));
+	}
+
+	/**
+	 * Clicks into a component at a point as the mouse does (press, release, click): with the right
+	 * button, whose release is the popup trigger, when popup is set.
+	 */
+	public void click(Component c, java.awt.Point p, boolean popup) {
+		int button = popup ? java.awt.event.MouseEvent.BUTTON3 : java.awt.event.MouseEvent.BUTTON1;
+		int mask = popup ? java.awt.event.InputEvent.BUTTON3_DOWN_MASK : java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
+		EventQueue.invokeLater(() -> {
+			long now = System.currentTimeMillis();
+			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_PRESSED, now, mask, p.x, p.y, 1, false, button));
+			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_RELEASED, now, 0, p.x, p.y, 1, popup, button));
+			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_CLICKED, now, 0, p.x, p.y, 1, false, button));
+		});
+		idle();
+	}
+
+	/** Chooses the item with this text (also in a sub menu) of the showing popup menu, which closes. */
+	public void popup(String text) {
+		AbstractButton item = edt(() -> {
+			for (Window w : Window.getWindows()) {
+				for (javax.swing.JPopupMenu m : findAll(w, javax.swing.JPopupMenu.class, m -> m.isShowing())) {
+					List<AbstractButton> items = findAll(m, AbstractButton.class, b -> text.equals(b.getText()));
+					if (!items.isEmpty()) {
+						m.setVisible(false);
+						return items.get(0);
+					}
+				}
+			}
+			throw new AssertionError("No popup item " + text);
+		});
+		press(item);
 	}
 
 	private static boolean matches(AbstractButton b, String text) {
@@ -340,6 +404,84 @@ public final class GuiTestSupport implements AutoCloseable {
 			}
 			return b.toString();
 		});
+	}
+
+	/** Expands every row of the tree and returns the rows' texts, one a line. */
+	public static String rows(javax.swing.JTree tree) {
+		return edt(() -> {
+			StringBuilder b = new StringBuilder();
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				tree.expandRow(r);
+				b.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+			}
+			return b.toString();
+		});
+	}
+
+	private static int row(javax.swing.JTree tree, String label) {
+		for (int r = 0; r < tree.getRowCount(); r++) {
+			if (String.valueOf(tree.getPathForRow(r).getLastPathComponent()).equals(label)) {
+				return r;
+			}
+		}
+		for (int r = 0; r < tree.getRowCount(); r++) {
+			if (String.valueOf(tree.getPathForRow(r).getLastPathComponent()).startsWith(label)) {
+				return r;
+			}
+		}
+		throw new AssertionError("No row " + label + " in\n" + rows(tree));
+	}
+
+	/** Selects the row that is label (else the first that starts with it), edits it in place to value and ends the edit. */
+	public void editRow(javax.swing.JTree tree, String label, String value) {
+		edt(() -> {
+			javax.swing.tree.TreePath path = tree.getPathForRow(row(tree, label));
+			tree.setSelectionPath(path);
+			tree.startEditingAtPath(path);
+			find(tree, javax.swing.JTextField.class, f -> true).setText(value);
+			tree.stopEditing();
+			return null;
+		});
+		idle();
+	}
+
+	/** Selects the row that is label (else the first that starts with it) and opens its context menu (a right click). */
+	public javax.swing.JPopupMenu popup(javax.swing.JTree tree, String label) {
+		edt(() -> {
+			int r = row(tree, label);
+			tree.setSelectionRow(r);
+			java.awt.Rectangle b = tree.getRowBounds(r);
+			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_RELEASED,
+					System.currentTimeMillis(), 0, b.x + 2, b.y + 2, 1, true, java.awt.event.MouseEvent.BUTTON3);
+			for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
+				l.mouseReleased(e);
+			}
+			return null;
+		});
+		idle();
+		return edt(() -> {
+			for (Window w : Window.getWindows()) {
+				for (javax.swing.JPopupMenu p : findAll(w, javax.swing.JPopupMenu.class, x -> x.isShowing())) {
+					return p;
+				}
+			}
+			throw new AssertionError("No context menu on " + label);
+		});
+	}
+
+	/** Waits for the file chooser that a pressed action opened and approves this file in it. */
+	public void chooseFile(File file) {
+		waitFor("a file chooser", () -> dialogs().stream().anyMatch(d -> !findAll(d, javax.swing.JFileChooser.class, c -> true).isEmpty()));
+		edt(() -> {
+			for (Dialog d : dialogs()) {
+				for (javax.swing.JFileChooser c : findAll(d, javax.swing.JFileChooser.class, x -> true)) {
+					c.setSelectedFile(file);
+					c.approveSelection();
+				}
+			}
+			return null;
+		});
+		idle();
 	}
 
 	/**

@@ -727,7 +727,12 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
 
     private class TablePopupTrigger extends MouseAdapter {
         public void mousePressed(final MouseEvent event) {
-            selection.setTableSelected(true);
+            // The table has already announced the row picked by this press, while the tree was
+            // still the target: announce it again for the table, as the viewport does.
+            if (!selection.isTableSelected()) {
+                selection.setTableSelected(true);
+                valueChanged((ListSelectionEvent)null);
+            }
             switch (event.getButton()) {
             case MouseEvent.BUTTON3:
                 final int x = event.getX();

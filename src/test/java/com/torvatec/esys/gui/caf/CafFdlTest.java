@@ -1,0 +1,130 @@
+package com.torvatec.esys.gui.caf;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.esys.gui.IModuleController;
+import com.torvatec.esys.gui.coding.FDLController;
+import com.torvatec.esys.gui.component.AttributeWrapper;
+import com.torvatec.esys.gui.control.EsysController;
+
+import java.awt.Dialog;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JFileChooser;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The CAF viewer and the FDL editor, which the frame opens only after the security token
+ * (refused here): both opened as the frame opens a module once the token is open. A CAF is shown;
+ * the coding data of a control unit (an NCD) is shown as FDL, another parameter chosen for a
+ * function, the signed save refused by the token and the FDL saved as FWL.
+ */
+class CafFdlTest {
+
+	private static final String NCD = "CAFD_0000ABCD_001_002_003.ncd";
+
+	@TempDir
+	File dir;
+
+	@Test
+	void cafIsShownAndFdlEditedAndSavedAsFwl() throws Exception {
+		File home = new File(dir, "data");
+		File cafd = new File(home, "psdzdata/swe/cafd/cafd_0000abcd.caf.1_2_3");
+		cafd.getParentFile().mkdirs();
+		String caf = new String(getClass().getResourceAsStream("/bindings/caf/coding.caf.xml").readAllBytes(), StandardCharsets.UTF_8);
+		Files.writeString(cafd.toPath(), caf.replace("<processClass>FP</processClass>", "<processClass>FAFP</processClass>"));
+		// coded with P1: the byte 01 at 0010
+		File ncd = new File(home, "CAF/" + NCD);
+		ncd.getParentFile().mkdirs();
+		Files.writeString(ncd.toPath(), "S104001001EA\r\n");
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			openBehindToken(gui, "CAFViewer", cafd);
+			gui.assertNoProblems("CAF viewer");
+			String rows = rows(gui.find(gui.frame(), JTree.class, t -> t.isShowing()));
+			assertTrue(rows.contains("FUNC1") && rows.contains("CAF ident") && !rows.contains("+Label"), rows);
+
+			FDLController fdl = (FDLController) openBehindToken(gui, "FDLEditor", ncd);
+			gui.assertNoProblems("FDL editor");
+			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			AttributeWrapper param = GuiTestSupport.edt(() -> {
+				for (int r = 0; r < tree.getRowCount(); r++) {
+					tree.expandRow(r);
+				}
+				for (int r = 0; r < tree.getRowCount(); r++) {
+					Object user = ((DefaultMutableTreeNode) tree.getPathForRow(r).getLastPathComponent()).getUserObject();
+					if (user instanceof AttributeWrapper && "P1".equals(((AttributeWrapper) user).getValue())) {
+						tree.setSelectionRow(r);
+						return (AttributeWrapper) user;
+					}
+				}
+				throw new AssertionError("No parameter P1: " + rows(tree));
+			});
+			GuiTestSupport.edt(() -> {
+				fdl.setValue(param, "P2");
+				return null;
+			});
+			assertEquals("P2", param.getValue());
+			assertTrue(rows(tree).contains("Values=02"), rows(tree));
+
+			gui.menu("File", "Save");
+			String refused = gui.closeDialogs();
+			assertTrue(refused.contains("[C158]"), refused);
+			gui.problems();
+
+			gui.menu("File", "Save as FWL");
+			List<Dialog> dialogs = gui.dialogs();
+			JFileChooser chooser = gui.find(dialogs.get(dialogs.size() - 1), JFileChooser.class, c -> true);
+			File fwl = new File(home, "CAF/CAFD_0000ABCD_001_002_003.fwl");
+			GuiTestSupport.edt(() -> {
+				assertEquals(fwl, chooser.getSelectedFile());
+				chooser.approveSelection();
+				return null;
+			});
+			gui.idle();
+			gui.assertNoProblems("save as FWL");
+			assertTrue(fwl.length() > 0);
+		}
+	}
+
+	/**
+	 * Opens the module with the file as EsysController.openModule does once the security token is
+	 * open (its private doOpenModule), and returns its controller.
+	 */
+	private static IModuleController openBehindToken(GuiTestSupport gui, String moduleId, File file) throws Exception {
+		Field instance = EsysController.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		Object controller = instance.get(null);
+		Method open = EsysController.class.getDeclaredMethod("doOpenModule", String.class, String.class, Map.class, boolean.class);
+		open.setAccessible(true);
+		GuiTestSupport.edt(() -> open.invoke(controller, moduleId, null, Map.of("file", file), false));
+		gui.idle();
+		Field cache = EsysController.class.getDeclaredField("cacheModules");
+		cache.setAccessible(true);
+		return ((Map<String, IModuleController>) cache.get(controller)).get(moduleId);
+	}
+
+	private static String rows(JTree tree) {
+		return GuiTestSupport.edt(() -> {
+			StringBuilder b = new StringBuilder();
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				tree.expandRow(r);
+			}
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				b.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+			}
+			return b.toString();
+		});
+	}
+}

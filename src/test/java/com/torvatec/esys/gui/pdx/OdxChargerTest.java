@@ -1,0 +1,132 @@
+package com.torvatec.esys.gui.pdx;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.domain.pdx.TemplateContainer;
+import com.torvatec.esys.gui.GuiTestSupport;
+
+import java.awt.Dialog;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.swing.JFileChooser;
+import javax.swing.JTree;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The ODX charger: a PDX container opened, an SVT added through the tree's popup, saved, found
+ * again when the container is opened anew, and checked; a TAL for the vehicle from a container
+ * without the file of its SWE, a container that is no zip and a name that does not exist are
+ * refused with their messages.
+ */
+class OdxChargerTest {
+
+	@TempDir
+	File dir;
+
+	@Test
+	void containerIsOpenedEditedSavedAndWrongInputRefused() throws Exception {
+		File pdx = TemplateContainer.write(dir);
+		File svt = new File(dir, "SVT_test.xml");
+		Files.copy(getClass().getResourceAsStream("/jaxb2/svt.xml"), svt.toPath());
+		File broken = new File(dir, "broken.pdx");
+		Files.writeString(broken.toPath(), "no zip");
+		File rules = new File(dir, "rules");
+		rules.mkdirs();
+		try (GuiTestSupport gui = GuiTestSupport.start(new File(dir, "esys"), "Path.OdxRules", rules.getAbsolutePath())) {
+			gui.openModule("ODX-Charger");
+			open(gui, pdx);
+			gui.assertNoProblems("open");
+			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			assertTrue(rows(tree).contains("swfl_0000abcd"), rows(tree));
+
+			gui.click(tree, node(tree, "SVT"), true);
+			gui.popup("Add");
+			choose(gui, svt);
+			gui.menu("File", "Save");
+			gui.menu("File", "Close");
+			gui.assertNoProblems("add SVT and save");
+
+			open(gui, pdx);
+			JTree reopened = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			assertTrue(rows(reopened).contains("SVT_test"), rows(reopened));
+			gui.assertNoProblems("reopen");
+
+			gui.press(gui.frame(), "Check");
+			gui.assertNoProblems("check");
+			gui.find(gui.frame(), javax.swing.JLabel.class, l -> l.isShowing() && l.getText() != null && l.getText().startsWith("0 errors"));
+
+			// a TAL from the container for the vehicle: the container lacks the file of its SWE
+			gui.connect();
+			gui.click(reopened, node(reopened, "EV_TEST"), true);
+			gui.popup("Generate TAL");
+			gui.press(newest(gui), "OK");
+			gui.waitFor("the refusal", () -> gui.dialogs().stream().anyMatch(d -> gui.text(d).contains("[C167]")));
+			Dialog refusal = gui.dialogs().stream().filter(d -> gui.text(d).contains("[C167]")).findFirst().get();
+			java.awt.EventQueue.invokeLater(refusal::dispose);
+			gui.idle();
+			gui.problems();
+
+			open(gui, broken);
+			String error = gui.closeDialogs();
+			assertTrue(error.contains("[C017]"), error);
+			gui.problems();
+			open(gui, new File(dir, "missing.pdx"));
+			error = gui.closeDialogs();
+			assertTrue(error.contains("[G112]"), error);
+		}
+	}
+
+	private static java.awt.Point node(JTree tree, String name) {
+		return GuiTestSupport.edt(() -> {
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				if (tree.getPathForRow(r).getLastPathComponent().toString().equals(name)) {
+					return tree.getRowBounds(r).getLocation();
+				}
+			}
+			throw new AssertionError("No node " + name);
+		});
+	}
+
+	private static Dialog newest(GuiTestSupport gui) {
+		List<Dialog> dialogs = gui.dialogs();
+		return dialogs.get(dialogs.size() - 1);
+	}
+
+	private static void open(GuiTestSupport gui, File container) {
+		gui.menu("File", "Open");
+		choose(gui, container);
+	}
+
+	/** Chooses the file in the open file chooser dialog. */
+	private static void choose(GuiTestSupport gui, File file) {
+		List<Dialog> dialogs = gui.dialogs();
+		JFileChooser chooser = gui.find(dialogs.get(dialogs.size() - 1), JFileChooser.class, c -> true);
+		GuiTestSupport.edt(() -> {
+			if (chooser.isMultiSelectionEnabled()) {
+				chooser.setSelectedFiles(new File[] { file });
+			} else {
+				chooser.setSelectedFile(file);
+			}
+			chooser.approveSelection();
+			return null;
+		});
+		gui.idle();
+	}
+
+	private static String rows(JTree tree) {
+		return GuiTestSupport.edt(() -> {
+			StringBuilder b = new StringBuilder();
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				tree.expandRow(r);
+			}
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				b.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+			}
+			return b.toString();
+		});
+	}
+}

@@ -302,6 +302,8 @@ public class Logic {
 			return TACategories.IBA_DEPLOY;
 		case PC_GWTB:
 			return TACategories.GATEWAY_TABLE_DEPLOY;
+		case PC_NAVD: case PC_ENTD:
+			return TACategories.HDD_UPDATE;
 		default:
 			return TACategories.SW_DEPLOY;
 		}

@@ -205,7 +205,7 @@ public class Programming {
 				}
 			}
 			switch (ta) {
-			case "hwInstallTA": case "blFlashTA": case "swDeployTA": case "IBADeployTA": case "gatewayTableDeployTA":
+			case "hwInstallTA": case "blFlashTA": case "swDeployTA": case "IBADeployTA": case "gatewayTableDeployTA": case "HDDUpdateTA":
 				if (ecu == null) {
 					ecu = newEcu(d, e.target, id);
 					std.insertBefore(ecu, XmlSupport.child(std, "identifierHO"));

@@ -110,7 +110,7 @@ public class AttributeWrapper {
         /** {@inheritDoc}.*/
         @Override
         public String format(Object obj) {
-            return obj.toString();
+            return super.format(obj);
         }
         
         public boolean insertString(int offset, String str) {

@@ -1,0 +1,157 @@
+package com.torvatec.esys.gui.editors;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.domain.svt.cmp.EcuIdentifierCompare;
+import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.esys.gui.component.ValidatingTree;
+
+import java.awt.Dialog;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The TAL editor, the FSC editor (viewer) and OBD CVN from the main window, in one start.
+ */
+class EditorsTest {
+
+	@TempDir
+	static File dir;
+
+	private static GuiTestSupport gui;
+
+	@BeforeAll
+	static void start() throws Exception {
+		gui = GuiTestSupport.start(dir);
+	}
+
+	@AfterAll
+	static void close() {
+		gui.close();
+	}
+
+	/**
+	 * A TAL opened and edited; its save asks first because a TA has ended with an error: No keeps
+	 * it unsaved (G133), Yes saves it.
+	 */
+	@Test
+	void talIsEditedAndSavedAfterTheQuestion() throws Exception {
+		File tal = new File(dir, "tal.xml");
+		try (InputStream in = getClass().getResourceAsStream("/jaxb2/tal.xml")) {
+			Files.copy(in, tal.toPath());
+		}
+		gui.openModule("TALEditor");
+		gui.press(gui.frame(), "Open a file");
+		gui.chooseFile(tal);
+		ValidatingTree tree = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+		String rows = GuiTestSupport.rows(tree);
+		assertTrue(rows.contains("Process class=HWEL") && rows.contains("Start-End=1A00-1AFF"), rows);
+		gui.assertNoProblems("open");
+
+		gui.editRow(tree, "Base variant=MOT02", "MOT03");
+		gui.press(gui.frame(), "Save the file");
+		Dialog question = gui.dialogs().get(0);
+		assertTrue(gui.text(question).contains("[G132]"), gui.text(question));
+		gui.press(question, "No");
+		String error = gui.closeDialogs();
+		assertTrue(error.contains("[G133]"), error);
+		gui.problems();
+
+		gui.press(gui.frame(), "Save the file");
+		gui.press(gui.dialogs().get(0), "Yes");
+		gui.problems();
+		gui.assertNoProblems("save");
+		assertTrue(Files.readString(tal.toPath()).contains("baseVariant=\"MOT03\""));
+	}
+
+	/** A new FSC filled in, saved, signed with a private key and its signature checked with the public one. */
+	@Test
+	void fscIsMadeSignedAndVerified() throws Exception {
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(2048);
+		KeyPair keys = generator.generateKeyPair();
+		File publicKey = new File(dir, "fsc.pub");
+		Files.write(publicKey.toPath(), keys.getPublic().getEncoded());
+		File privateKey = new File(dir, "fsc.key");
+		Files.write(privateKey.toPath(), keys.getPrivate().getEncoded());
+
+		gui.openModule("FSCViewer");
+		gui.press(gui.frame(), "New");
+		ValidatingTree tree = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+		GuiTestSupport.rows(tree);
+		gui.editRow(tree, "Supplier ID", "SUPPLIER-1");
+		gui.editRow(tree, "Order ID", "ORDER-7");
+		File fsc = new File(dir, "a.fsc");
+		gui.press(gui.frame(), "Save as");
+		gui.chooseFile(fsc);
+		gui.assertNoProblems("save");
+
+		gui.press(gui.button("...", 1));
+		gui.chooseFile(privateKey);
+		gui.press(gui.frame(), "Sign");
+		gui.waitFor("the signature", () -> gui.text(gui.frame()).contains("The FSC was signed."));
+		gui.press(gui.frame(), "Save the file");
+		gui.assertNoProblems("sign");
+
+		gui.press(gui.button("...", 1));
+		gui.chooseFile(publicKey);
+		gui.press(gui.frame(), "Validate signature");
+		gui.waitFor("the check", () -> gui.text(gui.frame()).contains("The signature is valid."));
+		gui.assertNoProblems("check");
+	}
+
+	/**
+	 * The CVN of a control unit read from the simulated vehicle after the FA and the actual SVT; a
+	 * CAL-ID shorter than 8 hex digits is reported as an error of that control unit.
+	 */
+	@Test
+	void obdCvnIsRead() throws Exception {
+		gui.openModule("OBDCVN");
+		gui.connect();
+		File vehicle = new File(gui.home(), "psdzdata/vehicle/vehicle.properties");
+		String properties = Files.readString(vehicle.toPath());
+		Files.writeString(vehicle.toPath(), properties + "\ncvn.10.calid=0x1234ABCD\ncvn.10.value=1A2B3C4D\n");
+		gui.press(gui.button("Read", 0));
+		gui.activateFa();
+		gui.press(gui.button("Read", 1));
+		gui.assertNoProblems("FA and SVT read");
+		ValidatingTree svt = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && row(t) >= 0);
+		GuiTestSupport.edt(() -> {
+			svt.setSelectionRow(row(svt));
+			return null;
+		});
+		String report = readCvns();
+		assertTrue(report.contains("1A2B3C4D") && report.contains("1234ABCD"), report);
+
+		Files.writeString(vehicle.toPath(), properties + "\ncvn.10.calid=CAL01\ncvn.10.value=1A2B3C4D\n");
+		report = readCvns();
+		assertTrue(report.contains("[C400]"), report);
+	}
+
+	private static String readCvns() {
+		gui.press(gui.frame(), "Read CVNs");
+		gui.waitFor("the report", () -> gui.dialogs().stream().map(Dialog::getTitle).anyMatch(t -> t != null && t.startsWith("Report")));
+		String report = gui.closeDialogs();
+		gui.problems();
+		return report;
+	}
+
+	private static int row(ValidatingTree t) {
+		for (int r = 0; r < t.getRowCount(); r++) {
+			if (((DefaultMutableTreeNode) t.getPathForRow(r).getLastPathComponent()).getUserObject() instanceof EcuIdentifierCompare) {
+				return r;
+			}
+		}
+		return -1;
+	}
+}

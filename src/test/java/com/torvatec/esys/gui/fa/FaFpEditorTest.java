@@ -1,0 +1,57 @@
+package com.torvatec.esys.gui.fa;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.esys.gui.component.ValidatingTree;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The FA/FP editor from the main window: an FA list opened, an FA activated (its FP generated and
+ * shown), exported, the list edited and saved.
+ */
+class FaFpEditorTest {
+
+	@TempDir
+	File dir;
+
+	@Test
+	void faIsActivatedExportedAndTheListSaved() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.connect();
+			File list = new File(dir, "faList.xml");
+			try (InputStream in = getClass().getResourceAsStream("/gui/faList.xml")) {
+				Files.copy(in, list.toPath());
+			}
+			gui.openModule("FAFPEditor");
+			gui.press(gui.frame(), "Open a file");
+			gui.chooseFile(list);
+			ValidatingTree fal = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+			String rows = GuiTestSupport.rows(fal);
+			assertTrue(rows.contains("Header\n") && rows.contains("Colour code=A96X"), rows);
+
+			gui.press(gui.popup(fal, "FA 0001"), "Activate FA");
+			gui.waitFor("the FP", () -> GuiTestSupport.findAll(gui.frame(), ValidatingTree.class, t -> t != fal && t.getRowCount() > 0).size() > 0);
+			gui.assertNoProblems("activate");
+			ValidatingTree fp = gui.find(gui.frame(), ValidatingTree.class, t -> t != fal && t.getRowCount() > 0);
+			assertTrue(GuiTestSupport.rows(fp).contains("saCodes"), GuiTestSupport.rows(fp));
+
+			File export = new File(dir, "fa.xml");
+			gui.press(gui.popup(fal, "FA 0001"), "Export FA");
+			gui.chooseFile(export);
+			gui.assertNoProblems("export");
+			assertTrue(Files.readString(export.toPath()).contains("<saCode>5AC</saCode>"));
+
+			gui.editRow(fal, "Comment=first order", "changed");
+			gui.press(gui.frame(), "Save the file");
+			gui.assertNoProblems("save");
+			assertTrue(Files.readString(list.toPath()).contains("<comment>changed</comment>"));
+		}
+	}
+}

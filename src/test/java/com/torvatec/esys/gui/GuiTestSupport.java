@@ -248,6 +248,11 @@ public final class GuiTestSupport implements AutoCloseable {
 		return b.get(n);
 	}
 
+	/** Waits until no progress dialog (a dialog with a progress bar) is showing. */
+	public void waitForProgress() {
+		waitFor("the end of the progress", () -> dialogs().stream().allMatch(d -> findAll(d, javax.swing.JProgressBar.class, p -> true).isEmpty()));
+	}
+
 	/** Double-clicks the FA in the first showing FA list tree, as the user activates it. */
 	public void activateFa() {
 		javax.swing.JTree tree = find(frame, com.torvatec.esys.gui.component.ValidatingTree.class, t -> t.isShowing());

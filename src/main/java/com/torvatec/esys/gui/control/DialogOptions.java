@@ -881,12 +881,15 @@ public class DialogOptions extends DialogEscape {
 		return jTextFieldHome;
 	}
 
+	private static final String SLASH = File.separatorChar == '/' ? "" : "/";
+
 	/**
-	 * EsyS data directory. Allows all ASCII characters except space and / | ? * < " >.
+	 * EsyS data directory. Allows all ASCII characters except space and | ? * < " >, and / unless
+	 * it is the file separator.
 	 */
 	private class DataPathFormat extends RegexFormat {
 		public DataPathFormat() {
-			super("[\\p{ASCII}&&[^ /|?*<\">]]*", "[\\p{ASCII}&&[^ /|?*<\">]]");
+			super("[\\p{ASCII}&&[^ " + SLASH + "|?*<\">]]*", "[\\p{ASCII}&&[^ " + SLASH + "|?*<\">]]");
 		}
 	}
 

@@ -1,0 +1,62 @@
+package com.torvatec.esys.gui.vcm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.gui.GuiTestSupport;
+
+import java.io.File;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Vehicle configuration management from the main window, Master tab: FA and FP, I-steps and VIN
+ * read from the simulated vehicle's master; reading the target SVT that the vehicle lacks ends in
+ * the host's error dialog.
+ */
+class VcmMasterTest {
+
+	@TempDir
+	File dir;
+
+	@Test
+	void masterDataIsReadFromTheVehicle() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("VehicleConfigurationManagement");
+			gui.connect();
+			JTabbedPane tabs = gui.find(gui.frame(), JTabbedPane.class, t -> t.isShowing());
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(1);
+				return null;
+			});
+			gui.idle();
+			gui.press(read(gui, tabs, 0));
+			gui.press(read(gui, tabs, 1));
+			gui.press(tabs, "Read VIN");
+			gui.waitForProgress();
+			gui.assertNoProblems("FA, FP, I-steps, VIN");
+			List<String> texts = GuiTestSupport.edt(() -> GuiTestSupport.findAll(gui.frame(), JTextField.class, t -> true)
+					.stream().map(JTextField::getText).toList());
+			assertTrue(texts.contains("WTV12345678901234"), texts.toString());
+			assertTrue(texts.contains("F031-14-03-500"), texts.toString());
+			assertEquals(2, texts.stream().filter("(read)"::equals).count(), texts.toString());
+
+			gui.press(read(gui, tabs, 2));
+			gui.waitForProgress();
+			String error = gui.closeDialogs();
+			assertTrue(error.contains("[C064]"), error);
+			gui.problems();
+		}
+	}
+
+	private static AbstractButton read(GuiTestSupport gui, JTabbedPane tabs, int n) {
+		return GuiTestSupport.edt(() -> GuiTestSupport.findAll(tabs, AbstractButton.class,
+				b -> b.isShowing() && "Read".equals(b.getText())).get(n));
+	}
+}

@@ -26,7 +26,7 @@ class FaFpEditorTest {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			gui.connect();
 			File list = new File(dir, "faList.xml");
-			try (InputStream in = getClass().getResourceAsStream("/gui/faList.xml")) {
+			try (InputStream in = getClass().getResourceAsStream("/gui/faListEditor.xml")) {
 				Files.copy(in, list.toPath());
 			}
 			gui.openModule("FAFPEditor");

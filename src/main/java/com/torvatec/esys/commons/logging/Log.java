@@ -20,7 +20,7 @@ import org.apache.log4j.PatternLayout;
 import org.apache.log4j.Priority;
 
 /**
- * The log of E-Sys: the log levels, the level in use and the log file in
+ * The log of the program: the log levels, the level in use and the log file in
  * &lt;Path.Home&gt;/Logs, all on the log4j root logger that every class logs
  * through.
  * <P>
@@ -31,7 +31,7 @@ import org.apache.log4j.Priority;
 public final class Log {
 
     /**
-     * A log4j level of E-Sys; log4j itself has no FINE and no DEEP_TRACE.
+     * A log4j level of the program; log4j itself has no FINE and no DEEP_TRACE.
      */
     public static class Level extends org.apache.log4j.Level {
 
@@ -117,7 +117,7 @@ public final class Log {
     /**
      * Closes the current log file and starts a new one, named
      * ESys_&lt;date_time&gt;&lt;suffix&gt;.log, in &lt;homeDir&gt;/Logs. The
-     * file begins with the version of E-Sys and, with logFullVersion, the
+     * file begins with the version of the program and, with logFullVersion, the
      * versions of PSdZ, the ODX checker and EST-CM.
      * 
      * @param homeDir

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * A zip archive of E-Sys (PDX containers and the zips inside them), read
+ * A zip archive of the program (PDX containers and the zips inside them), read
  * through the zip file of TrueZIP.
  */
 public class ZipFile extends de.schlichtherle.util.zip.ZipFile {

@@ -38,7 +38,7 @@ class FrameworkStartTest {
 					gui.problems();
 				} else {
 					gui.assertNoProblems(module.getId());
-					assertTrue(gui.frame().getTitle().startsWith("E-Sys"));
+					assertTrue(gui.frame().getTitle().contains(com.torvatec.esys.Version.getNumber()));
 				}
 			}
 		}

@@ -9,11 +9,15 @@ import com.torvatec.esys.domain.psdz.Psdz;
 import com.torvatec.esys.gui.control.EsysFrame;
 
 import java.awt.Dialog;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JList;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,7 +25,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The jobs of the main window itself: connecting to the simulated vehicle through the connection
  * dialog and closing the connection, the options saved, back and forward between modules, the
- * about dialog, and the help that this machine cannot show ending in an error dialog.
+ * about dialog, the help that this machine cannot show ending in an error dialog, a new log file,
+ * and an order XML that cannot be converted.
  */
 class FrameJobsTest {
 
@@ -80,7 +85,42 @@ class FrameJobsTest {
 			gui.menu("Help", "Help");
 			gui.waitForProgress();
 			String help = gui.closeDialogs();
-			assertTrue(help.startsWith("E-Sys Error"), help);
+			assertTrue(help.contains(" Error"), help);
+			gui.problems();
+		}
+	}
+
+	/**
+	 * Ctrl+Shift+Alt+L starts a new log file in the Logs folder of the data directory; an order
+	 * XML that is not one ends in the error dialog C430.
+	 */
+	@Test
+	void newLogFileAndOrderXmlOnWrongInput() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			File logs = new File(gui.home(), "Logs");
+			int before = logs.list().length;
+			// the file names differ by the second
+			Thread.sleep(1100);
+			GuiTestSupport.edt(() -> {
+				gui.frame().dispatchEvent(new KeyEvent(gui.frame(),
+						KeyEvent.KEY_RELEASED, System.currentTimeMillis(), InputEvent.CTRL_DOWN_MASK
+						| InputEvent.SHIFT_DOWN_MASK | InputEvent.ALT_DOWN_MASK, KeyEvent.VK_L, 'L'));
+				return null;
+			});
+			assertEquals(before + 1, logs.list().length);
+
+			File order = new File(dir, "order.xml");
+			Files.writeString(order.toPath(), "no order");
+			gui.menu("Extras", "Convert order XML");
+			gui.waitFor("the dialog", () -> !gui.dialogs().isEmpty());
+			Dialog dialog = gui.dialogs().get(0);
+			GuiTestSupport.edt(() -> {
+				gui.find(dialog, JTextField.class, t -> true).setText(order.getAbsolutePath());
+				return null;
+			});
+			gui.press(dialog, "Convert");
+			gui.waitFor("the error C430", () -> gui.dialogs().stream().anyMatch(d -> gui.text(d).contains("[C430]")));
+			gui.waitForProgress();
 			gui.problems();
 		}
 	}

@@ -112,7 +112,8 @@ class EditorsTest {
 
 	/**
 	 * The CVN of a control unit read from the simulated vehicle after the FA and the actual SVT; a
-	 * CAL-ID shorter than 8 hex digits is reported as an error of that control unit.
+	 * CAL-ID shorter than 8 hex digits is reported as an error of that control unit. Then the CVN
+	 * calculated from the coding data, and compared with the one read: a differing CVN is an error, a matching one is not.
 	 */
 	@Test
 	void obdCvnIsRead() throws Exception {
@@ -136,14 +137,30 @@ class EditorsTest {
 		Files.writeString(vehicle.toPath(), properties + "\ncvn.10.calid=CAL01\ncvn.10.value=1A2B3C4D\n");
 		report = readCvns();
 		assertTrue(report.contains("[C400]"), report);
+
+		Files.writeString(vehicle.toPath(), properties + "\ncvn.10.calid=0x1234ABCD\ncvn.10.value=1A2B3C4D\n");
+		Files.writeString(new File(gui.home(), "psdzdata/cvn.properties").toPath(), "CAFD_0000ABCD_001_002_003=1\n");
+		report = runCvns("Calculate CVNs");
+		assertTrue(report.contains("errors: \"0\"") && report.contains("CVN: 0x"), report);
+		String cvn = report.substring(report.indexOf("CVN: 0x") + 7).trim().substring(0, 8);
+		report = runCvns("Compare CVNs");
+		assertTrue(report.contains("differs") && report.contains("CVN calculated: \"0x" + cvn), report);
+
+		Files.writeString(vehicle.toPath(), properties + "\ncvn.10.calid=0x" + cvn + "\ncvn.10.value=" + cvn + "\n");
+		report = runCvns("Compare CVNs");
+		assertTrue(report.contains("errors: \"0\""), report);
 	}
 
-	private static String readCvns() {
-		gui.press(gui.frame(), "Read CVNs");
+	private static String runCvns(String button) {
+		gui.press(gui.frame(), button);
 		gui.waitFor("the report", () -> gui.dialogs().stream().map(Dialog::getTitle).anyMatch(t -> t != null && t.startsWith("Report")));
 		String report = gui.closeDialogs();
 		gui.problems();
 		return report;
+	}
+
+	private static String readCvns() {
+		return runCvns("Read CVNs");
 	}
 
 	private static int row(ValidatingTree t) {

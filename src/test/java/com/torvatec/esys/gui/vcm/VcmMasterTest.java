@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.torvatec.esys.gui.GuiTestSupport;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -18,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Vehicle configuration management from the main window, Master tab: FA and FP, I-steps and VIN
  * read from the simulated vehicle's master; reading the target SVT that the vehicle lacks ends in
- * the host's error dialog.
+ * the host's error dialog; the edited I-steps, the FA and the FP written back to it, and its VIN copied to the backup.
  */
 class VcmMasterTest {
 
@@ -53,6 +54,56 @@ class VcmMasterTest {
 			assertTrue(error.contains("[C064]"), error);
 			gui.problems();
 		}
+	}
+
+	/** FA, FP and the edited I-steps written to the simulated vehicle's master and read back. */
+	@Test
+	void masterDataIsWrittenToTheVehicle() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("VehicleConfigurationManagement");
+			gui.connect();
+			JTabbedPane tabs = gui.find(gui.frame(), JTabbedPane.class, t -> t.isShowing());
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(1);
+				return null;
+			});
+			gui.idle();
+			gui.press(read(gui, tabs, 0));
+			gui.press(read(gui, tabs, 1));
+			gui.waitForProgress();
+			gui.assertNoProblems("read");
+			GuiTestSupport.edt(() -> {
+				GuiTestSupport.findAll(gui.frame(), JTextField.class, t -> "F031-14-03-500".equals(t.getText())).get(0).setText("F031-15-07-500");
+				return null;
+			});
+			gui.press(write(gui, tabs, 1));
+			gui.waitForProgress();
+			gui.assertNoProblems("write I-steps");
+			File vehicle = new File(gui.home(), "psdzdata/vehicle");
+			assertTrue(Files.readString(new File(vehicle, "vehicle.properties").toPath()).contains("istep.current=F031-15-07-500"));
+
+			Files.delete(new File(vehicle, "fa.xml").toPath());
+			Files.delete(new File(vehicle, "fp.xml").toPath());
+			gui.press(write(gui, tabs, 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("write FA, FP");
+			assertTrue(new File(vehicle, "fa.xml").isFile() && new File(vehicle, "fp.xml").isFile());
+
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(2);
+				return null;
+			});
+			gui.idle();
+			gui.press(tabs, "Copy VIN");
+			gui.waitForProgress();
+			gui.assertNoProblems("copy VIN");
+			assertTrue(Files.readString(new File(vehicle, "vehicle.properties").toPath()).contains("vin.backup=WTV12345678901234"));
+		}
+	}
+
+	private static AbstractButton write(GuiTestSupport gui, JTabbedPane tabs, int n) {
+		return GuiTestSupport.edt(() -> GuiTestSupport.findAll(tabs, AbstractButton.class,
+				b -> b.isShowing() && "Write".equals(b.getText())).get(n));
 	}
 
 	private static AbstractButton read(GuiTestSupport gui, JTabbedPane tabs, int n) {

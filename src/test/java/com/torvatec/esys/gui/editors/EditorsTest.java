@@ -1,5 +1,6 @@
 package com.torvatec.esys.gui.editors;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.domain.svt.cmp.EcuIdentifierCompare;
@@ -12,7 +13,11 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.Arrays;
 
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.AfterAll;
@@ -72,6 +77,49 @@ class EditorsTest {
 		gui.problems();
 		gui.assertNoProblems("save");
 		assertTrue(Files.readString(tal.toPath()).contains("baseVariant=\"MOT03\""));
+	}
+
+	/**
+	 * The TAL searched (a hit selected, no hit told in a dialog) and its SW deploy lines hidden by the
+	 * filter set in the filter dialog and switched on.
+	 */
+	@Test
+	void talIsSearchedAndFiltered() throws Exception {
+		File tal = new File(dir, "search.xml");
+		try (InputStream in = getClass().getResourceAsStream("/jaxb2/tal.xml")) {
+			Files.copy(in, tal.toPath());
+		}
+		gui.openModule("TALEditor");
+		gui.press(gui.frame(), "Open a file");
+		gui.chooseFile(tal);
+		ValidatingTree tree = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+		JTextField search = gui.find(gui.frame(), JTextField.class, f -> f.isShowing()
+				&& Arrays.stream(f.getParent().getComponents()).anyMatch(c -> c instanceof JLabel && "Search:".equals(((JLabel) c).getText())));
+		GuiTestSupport.edt(() -> {
+			search.setText("swfl");
+			return null;
+		});
+		gui.press(gui.frame(), "Search");
+		assertEquals("SWDeploy_SWFL_00000F02_010_002_000", GuiTestSupport.edt(() -> String.valueOf(tree.getSelectionPath().getLastPathComponent())));
+		GuiTestSupport.edt(() -> {
+			search.setText("0F99");
+			return null;
+		});
+		gui.press(gui.frame(), "Search");
+		String none = gui.closeDialogs();
+		assertTrue(none.contains("No matching entry was found."), none);
+
+		gui.press(gui.frame(), "Filter settings");
+		Dialog filter = gui.dialogs().get(0);
+		GuiTestSupport.edt(() -> {
+			gui.find(filter, JCheckBox.class, "SwDeploy").setSelected(false);
+			return null;
+		});
+		gui.press(filter, "OK");
+		gui.press(gui.find(gui.frame(), JCheckBox.class, b -> b.isShowing() && "Filter".equals(b.getText())));
+		String rows = GuiTestSupport.rows(tree);
+		assertTrue(rows.contains("Process class=HWEL") && !rows.contains("SWFL"), rows);
+		gui.assertNoProblems("filter");
 	}
 
 	/** A new FSC filled in, saved, signed with a private key and its signature checked with the public one. */

@@ -54,4 +54,29 @@ class FaFpEditorTest {
 			assertTrue(Files.readString(list.toPath()).contains("<comment>changed</comment>"));
 		}
 	}
+
+	/** An FA imported from a one-entry list into the open list (on its root node) and saved with it. */
+	@Test
+	void faIsImported() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			File list = new File(dir, "faList.xml");
+			File other = new File(dir, "other.xml");
+			try (InputStream in = getClass().getResourceAsStream("/gui/faListEditor.xml")) {
+				String xml = new String(in.readAllBytes(), "UTF-8");
+				Files.writeString(list.toPath(), xml);
+				Files.writeString(other.toPath(), xml.replaceAll("(?s)<id name=\"0001\">.*?</id>", "").replace("0002", "0003"));
+			}
+			gui.openModule("FAFPEditor");
+			gui.press(gui.frame(), "Open a file");
+			gui.chooseFile(list);
+			ValidatingTree fal = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+			gui.press(gui.popup(fal, GuiTestSupport.edt(() -> String.valueOf(fal.getPathForRow(0).getLastPathComponent()))), "Import FA");
+			gui.chooseFile(other);
+			gui.assertNoProblems("import");
+			assertTrue(GuiTestSupport.rows(fal).contains("FA 0003"), GuiTestSupport.rows(fal));
+			gui.press(gui.frame(), "Save the file");
+			gui.assertNoProblems("save");
+			assertTrue(Files.readString(list.toPath()).contains("<id name=\"0003\">"));
+		}
+	}
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.base.XmlContent;
 import com.torvatec.esys.domain.coding.CafLogic;
 import com.torvatec.esys.domain.coding.CodingLogic;
 import com.torvatec.esys.domain.coding.FdlLogic;
@@ -16,19 +17,10 @@ import com.torvatec.psdz.api.data.SGBMID;
 
 import java.io.File;
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
-import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 /**
@@ -82,7 +74,7 @@ class CafBindingTest {
 
         SGBMID sgbmid = CodingLogic.parseNcdFileName(NCD_NAME);
         String written = ((FDL) fdl.getModelAsPsdz(sgbmid)).getAsXML();
-        assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(written)))));
+        assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(new StringReader(written))));
     }
 
     @Test
@@ -91,34 +83,5 @@ class CafBindingTest {
                 + "<sweHeader createdBy='a' date='2026-01-15Z' defVal='00' ecuName='E' memoryLayout='BYTE'>"
                 + "<unknown/></sweHeader><data/></c:caf>";
         assertThrows(EsysException.class, () -> new CafLogic().open(xml));
-    }
-
-    private static Element parse(InputSource source) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(source).getDocumentElement();
-    }
-
-    /** Element names with namespace, attributes without namespace declarations, non-blank text. */
-    private static List<String> content(Element element) {
-        List<String> out = new ArrayList<String>();
-        Map<String, String> attributes = new TreeMap<String, String>();
-        NamedNodeMap map = element.getAttributes();
-        for (int i = 0; i < map.getLength(); i++) {
-            Node attribute = map.item(i);
-            if (!"http://www.w3.org/2000/xmlns/".equals(attribute.getNamespaceURI())) {
-                attributes.put(attribute.getLocalName(), attribute.getNodeValue());
-            }
-        }
-        out.add("{" + element.getNamespaceURI() + "}" + element.getLocalName() + attributes);
-        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child instanceof Element) {
-                out.addAll(content((Element) child));
-            } else if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().length() > 0) {
-                out.add(child.getNodeValue());
-            }
-        }
-        out.add("/" + element.getLocalName());
-        return out;
     }
 }

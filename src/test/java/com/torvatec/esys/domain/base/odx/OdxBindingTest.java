@@ -3,22 +3,16 @@ package com.torvatec.esys.domain.base.odx;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.domain.base.XmlContent;
+
 import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
-import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 /**
@@ -47,7 +41,7 @@ class OdxBindingTest {
         assertEquals(4096, segment.getUNCOMPRESSEDSIZE().getValue());
         assertTrue(mem.getMEM().getFLASHDATAS().getFLASHDATA().get(0) instanceof INTERNFLASHDATA);
 
-        assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(write(odx))))));
+        assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(new StringReader(write(odx)))));
     }
 
     @Test
@@ -76,7 +70,7 @@ class OdxBindingTest {
         assertTrue(parent instanceof BASEVARIANTREF);
         assertEquals("BV_TEST", parent.getIDREF());
 
-        assertEquals(content(parse(new InputSource(file.toURI().toString()))), content(parse(new InputSource(new StringReader(write(odx))))));
+        assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(new StringReader(write(odx)))));
     }
 
     private File resource(String name) throws Exception {
@@ -94,34 +88,5 @@ class OdxBindingTest {
         StringWriter writer = new StringWriter();
         marshaller.marshal(odx, writer);
         return writer.toString();
-    }
-
-    private static Element parse(InputSource source) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(source).getDocumentElement();
-    }
-
-    /** Element names, attributes without namespace declarations, non-blank text without the indentation. */
-    private static List<String> content(Element element) {
-        List<String> out = new ArrayList<String>();
-        Map<String, String> attributes = new TreeMap<String, String>();
-        NamedNodeMap map = element.getAttributes();
-        for (int i = 0; i < map.getLength(); i++) {
-            Node attribute = map.item(i);
-            if (!"http://www.w3.org/2000/xmlns/".equals(attribute.getNamespaceURI())) {
-                attributes.put(attribute.getLocalName(), attribute.getNodeValue());
-            }
-        }
-        out.add(element.getLocalName() + attributes);
-        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child instanceof Element) {
-                out.addAll(content((Element) child));
-            } else if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().length() > 0) {
-                out.add(child.getNodeValue().trim());
-            }
-        }
-        out.add("/" + element.getLocalName());
-        return out;
     }
 }

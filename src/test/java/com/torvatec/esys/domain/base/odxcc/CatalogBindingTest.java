@@ -6,25 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.base.XmlContent;
 import com.torvatec.esys.domain.pdx.ODXIndexFileManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
-import java.util.TreeMap;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
-import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * The JAXB 1 binding of the PDX catalog (index.xml), read and written through the program's
@@ -72,7 +66,7 @@ class CatalogBindingTest {
         assertEquals("Template", flash.getCATEGORY());
         assertEquals("FLASH_TEST.bin", ((FILE) flash.getFILES().getFILE().get(1)).getValue());
 
-        assertEquals(content(parse(file)), content(parse(save(manager))));
+        assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(save(manager).toURI().toString())));
     }
 
     @Test
@@ -128,34 +122,5 @@ class CatalogBindingTest {
         File saved = new File(dir, ODXIndexFileManager.FILENAME_INDEX);
         manager.save(saved);
         return saved;
-    }
-
-    private static Element parse(File file) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(file).getDocumentElement();
-    }
-
-    /** Element names, attributes without namespace declarations, non-blank text without the indentation. */
-    private static List<String> content(Element element) {
-        List<String> out = new ArrayList<String>();
-        Map<String, String> attributes = new TreeMap<String, String>();
-        NamedNodeMap map = element.getAttributes();
-        for (int i = 0; i < map.getLength(); i++) {
-            Node attribute = map.item(i);
-            if (!"http://www.w3.org/2000/xmlns/".equals(attribute.getNamespaceURI())) {
-                attributes.put(attribute.getLocalName(), attribute.getNodeValue());
-            }
-        }
-        out.add(element.getLocalName() + attributes);
-        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child instanceof Element) {
-                out.addAll(content((Element) child));
-            } else if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().length() > 0) {
-                out.add(child.getNodeValue().trim());
-            }
-        }
-        out.add("/" + element.getLocalName());
-        return out;
     }
 }

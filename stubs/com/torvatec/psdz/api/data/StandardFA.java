@@ -3,8 +3,6 @@ package com.torvatec.psdz.api.data;
 
 import com.torvatec.psdz.api.data.xml.XmlSupport;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -22,13 +20,8 @@ public class StandardFA {
 
 	/** An FA with no options and empty attributes, of FA version 3. */
 	public StandardFA() {
-		doc = XmlSupport.newDocument(NS, "fa", "fa");
+		doc = XmlSupport.newDocumentWithHeader(NS, "fa", "fa");
 		Element root = doc.getDocumentElement();
-		Element header = doc.createElementNS(null, "header");
-		Date now = new Date();
-		header.setAttribute("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
-		header.setAttribute("time", new SimpleDateFormat("HH:mm:ss").format(now));
-		root.appendChild(header);
 		Element sfa = doc.createElementNS(null, "standardFA");
 		for (String name : new String[] { "colourCode", "fabricCode", "series", "timeCriteria", "typeKey" }) {
 			sfa.setAttribute(name, "");

@@ -3,8 +3,6 @@ package com.torvatec.psdz.api.data;
 
 import com.torvatec.psdz.api.data.xml.XmlSupport;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -22,13 +20,8 @@ public class StandardFP {
 
 	/** An FP with no categories. */
 	public StandardFP() {
-		doc = XmlSupport.newDocument(NS, "fp", "fp");
+		doc = XmlSupport.newDocumentWithHeader(NS, "fp", "fp");
 		Element root = doc.getDocumentElement();
-		Element header = doc.createElementNS(null, "header");
-		Date now = new Date();
-		header.setAttribute("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
-		header.setAttribute("time", new SimpleDateFormat("HH:mm:ss").format(now));
-		root.appendChild(header);
 		Element sfp = doc.createElementNS(null, "standardFP");
 		sfp.setAttribute("fpVersion", "0");
 		root.appendChild(sfp);

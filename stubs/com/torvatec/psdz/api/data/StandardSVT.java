@@ -4,9 +4,7 @@ package com.torvatec.psdz.api.data;
 import com.torvatec.psdz.api.data.ecu.ECU;
 import com.torvatec.psdz.api.data.xml.XmlSupport;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.w3c.dom.Document;
@@ -25,13 +23,8 @@ public class StandardSVT {
 
 	/** An SVT with no control units. */
 	public StandardSVT() {
-		doc = XmlSupport.newDocument(NS, "svt", "svt");
+		doc = XmlSupport.newDocumentWithHeader(NS, "svt", "svt");
 		Element root = doc.getDocumentElement();
-		Element header = doc.createElementNS(null, "header");
-		Date now = new Date();
-		header.setAttribute("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
-		header.setAttribute("time", new SimpleDateFormat("HH:mm:ss").format(now));
-		root.appendChild(header);
 		Element std = doc.createElementNS(null, "standardSVT");
 		std.setAttribute("svtVersion", "0");
 		root.appendChild(std);

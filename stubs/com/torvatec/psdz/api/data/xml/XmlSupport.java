@@ -8,7 +8,9 @@ import com.torvatec.psdz.api.exceptions.PSdZRuntimeException;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -42,6 +44,20 @@ public final class XmlSupport {
 	public static Document newDocument(String ns, String prefix, String localName) {
 		Document doc = newDocument();
 		doc.appendChild(doc.createElementNS(ns, prefix + ":" + localName));
+		return doc;
+	}
+
+	/**
+	 * A new document whose root (as newDocument) holds an unqualified "header" dated now, as FA, FP
+	 * and SVT begin.
+	 */
+	public static Document newDocumentWithHeader(String ns, String prefix, String localName) {
+		Document doc = newDocument(ns, prefix, localName);
+		Element header = doc.createElementNS(null, "header");
+		Date now = new Date();
+		header.setAttribute("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
+		header.setAttribute("time", new SimpleDateFormat("HH:mm:ss").format(now));
+		doc.getDocumentElement().appendChild(header);
 		return doc;
 	}
 

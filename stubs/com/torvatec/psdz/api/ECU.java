@@ -50,19 +50,24 @@ public class ECU {
 		return result;
 	}
 
-	/** Fills the control unit with what the vehicle's control unit at its address holds. */
+	/** Fills in what the control unit lacks from what the vehicle's control unit at its address holds. */
 	public void fillECU(Connection c, com.torvatec.psdz.api.data.ecu.ECU ecu) {
 		Element from = installed(Connection.vehicle(c).svt(), new DiagAddress(ecu.getDiagAddress())).getElement();
 		Element to = ecu.getElement();
 		NamedNodeMap attributes = from.getAttributes();
 		for (int i = 0; i < attributes.getLength(); i++) {
-			to.setAttribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+			if (!to.hasAttribute(attributes.item(i).getNodeName())) {
+				to.setAttribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+			}
 		}
-		while (to.getFirstChild() != null) {
-			to.removeChild(to.getFirstChild());
-		}
+		Node before = to.getFirstChild();
 		for (Node n = from.getFirstChild(); n != null; n = n.getNextSibling()) {
-			to.appendChild(to.getOwnerDocument().importNode(n, true));
+			Node own = n instanceof Element ? XmlSupport.child(to, n.getLocalName()) : null;
+			if (own != null) {
+				before = own.getNextSibling();
+			} else if (n instanceof Element) {
+				to.insertBefore(to.getOwnerDocument().importNode(n, true), before);
+			}
 		}
 	}
 

@@ -1,15 +1,26 @@
 package com.torvatec.esys.gui.coding;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.NullProgressMonitor;
 import com.torvatec.esys.domain.svt.cmp.EcuIdentifierCompare;
 import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.esys.gui.component.ValidatingTree;
+import com.torvatec.esys.gui.control.EsysController;
 
 import java.awt.Dialog;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Hashtable;
+import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Coding from the main window against the simulated vehicle: FA read and activated, SVT read, a
  * control unit chosen and coded from its CAF, which the report shows without errors; the CPS that
- * the vehicle does not hold is reported as an error.
+ * the vehicle does not hold is reported as an error. An FDL file put under the CAF and coded: the
+ * security token refuses it in the main window, and behind it where the token signs the FDL.
  */
 class CodingTest {
 
@@ -35,9 +47,9 @@ class CodingTest {
 			gui.press(gui.button("Read", 1));
 			gui.waitForProgress();
 			gui.assertNoProblems("FA and SVT read");
-			ValidatingTree svt = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && row(t) >= 0);
+			ValidatingTree svt = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && row(t, EcuIdentifierCompare.class) >= 0);
 			GuiTestSupport.edt(() -> {
-				svt.setSelectionRow(row(svt));
+				svt.setSelectionRow(row(svt, EcuIdentifierCompare.class));
 				return null;
 			});
 			gui.press(gui.button("Code", 0));
@@ -48,6 +60,41 @@ class CodingTest {
 			String cps = report(gui);
 			assertTrue(cps.contains("[C070]"), cps);
 			gui.problems();
+
+			// an FDL file put under the CAF: its coding is refused by the security token; the CAF in
+			// full, as the FDL's model needs it
+			File fdl = new File(getClass().getResource("/gui/coding/fdl/CAFD_0000ABCD_001_002_003.ncd").toURI());
+			Files.copy(new File(fdl.getParentFile(), "cafd_0000abcd.caf.1_2_3").toPath(), new File(gui.home(), "psdzdata/swe/cafd/cafd_0000abcd.caf.1_2_3").toPath(),
+					StandardCopyOption.REPLACE_EXISTING);
+			gui.popup(svt, "CAFD");
+			gui.popup("CAF file");
+			gui.waitFor("a file chooser", () -> !gui.dialogs().isEmpty());
+			GuiTestSupport.edt(() -> {
+				JFileChooser c = GuiTestSupport.findAll(gui.dialogs().get(0), JFileChooser.class, x -> true).get(0);
+				c.setSelectedFiles(new File[] { fdl });
+				c.approveSelection();
+				return null;
+			});
+			GuiTestSupport.edt(() -> {
+				GuiTestSupport.rows(svt);
+				svt.setSelectionRow(row(svt, File.class));
+				return null;
+			});
+			gui.press(gui.button("Code FDL", 0));
+			report(gui);
+			gui.waitFor("the error dialog", () -> !gui.dialogs().isEmpty());
+			String refused = gui.closeDialogs();
+			assertTrue(refused.contains("[C156]"), refused);
+			gui.problems();
+
+			// behind the token, as codeFdl goes on after openEst with the selection: the FDL's CAF is
+			// found in the SVT and the job list made, up to the token's signature of the FDL (the
+			// coding with a signed FDL is FdlCodingTest's)
+			CodingController coding = codingController();
+			Map<Object, Object> ecu = new Hashtable<Object, Object>();
+			ecu.put(((DefaultMutableTreeNode) coding.selectedNode.getParent().getParent()).getUserObject(), coding.selectedNode.getUserObject());
+			EsysException sign = assertThrows(EsysException.class, () -> coding.logicCoding.codeFdl(new NullProgressMonitor(), fdl, coding.logicFa, ecu, false));
+			assertEquals("C158", sign.getMessage());
 		}
 	}
 
@@ -68,9 +115,18 @@ class CodingTest {
 		return gui.closeDialogs();
 	}
 
-	private static int row(ValidatingTree t) {
+	/** The coding controller of the module that the main window has opened. */
+	private static CodingController codingController() throws Exception {
+		Field instance = EsysController.class.getDeclaredField("instance");
+		Field cache = EsysController.class.getDeclaredField("cacheModules");
+		instance.setAccessible(true);
+		cache.setAccessible(true);
+		return ((CodingModuleController) ((Map<?, ?>) cache.get(instance.get(null))).get("Coding")).getCodingController();
+	}
+
+	private static int row(ValidatingTree t, Class<?> type) {
 		for (int r = 0; r < t.getRowCount(); r++) {
-			if (((DefaultMutableTreeNode) t.getPathForRow(r).getLastPathComponent()).getUserObject() instanceof EcuIdentifierCompare) {
+			if (type.isInstance(((DefaultMutableTreeNode) t.getPathForRow(r).getLastPathComponent()).getUserObject())) {
 				return r;
 			}
 		}

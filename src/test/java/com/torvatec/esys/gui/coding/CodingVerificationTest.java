@@ -9,6 +9,8 @@ import com.torvatec.esys.gui.IModuleController;
 
 import java.awt.Dialog;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
 
@@ -24,7 +26,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Coding verification behind the security token, which refuses the module in the main window:
  * the module created and prepared as the main window does once the token is open, an FA list
- * loaded, all CAFs of the data chosen and verified against the FA, each CAF's NCD generated.
+ * loaded, all CAFs of the data chosen and verified against the FA, each CAF's NCD generated; then
+ * a CVN file chosen and each CAF's CVN for the FA calculated into it.
  */
 class CodingVerificationTest {
 
@@ -46,7 +49,7 @@ class CodingVerificationTest {
 			});
 			try {
 				gui.press(button(gui, window, "Load", 1));
-				gui.chooseFile(Paths.get(getClass().getResource("/gui/faList.xml").toURI()).toFile());
+				gui.chooseFile(Paths.get(getClass().getResource("/batch/faList.xml").toURI()).toFile());
 				gui.press(window, "Add all");
 				GuiTestSupport.edt(() -> {
 					for (JTree t : GuiTestSupport.findAll(window, JTree.class, x -> true)) {
@@ -60,18 +63,18 @@ class CodingVerificationTest {
 					return null;
 				});
 				gui.press(button(gui, window, "Start verification", 0));
-				gui.waitFor("the report", () -> {
-					for (Dialog d : gui.dialogs()) {
-						if (d.getTitle() != null && d.getTitle().startsWith("Report")) {
-							return true;
-						}
-						GuiTestSupport.findAll(d, JButton.class, b -> b.isEnabled() && ("Close".equals(b.getText()) || "OK".equals(b.getText().trim())))
-								.forEach(b -> b.doClick(0));
-					}
-					return false;
-				});
-				String report = gui.closeDialogs();
+				String report = report(gui);
 				assertTrue(report.contains("number of errors: \"0\"") && report.contains("NCD for CAF \"cafd_0000abcd.caf.1_2_3\" generated."), report);
+				gui.problems();
+
+				File cvn = new File(dir, "cvn.xml");
+				gui.press(window, "File the CVN report is written to");
+				gui.chooseFile(cvn);
+				gui.press(button(gui, window, "Calculate CVN", 0));
+				report = report(gui);
+				String list = new String(Files.readAllBytes(cvn.toPath()), StandardCharsets.UTF_8);
+				assertTrue(report.contains("number of errors: \"0\"") && list.contains("<cafId>CAFD_0000ABCD_001_002_003</cafId>")
+						&& list.contains("<cvnValue>B6CC4292</cvnValue>"), report + list);
 				gui.problems();
 			} finally {
 				GuiTestSupport.edt(() -> {
@@ -80,6 +83,24 @@ class CodingVerificationTest {
 				});
 			}
 		}
+	}
+
+	/**
+	 * Closes the progress dialog once the action has ended, as the user does, then returns the
+	 * texts of the report and closes it.
+	 */
+	private static String report(GuiTestSupport gui) {
+		gui.waitFor("the report", () -> {
+			for (Dialog d : gui.dialogs()) {
+				if (d.getTitle() != null && d.getTitle().startsWith("Report")) {
+					return true;
+				}
+				GuiTestSupport.findAll(d, JButton.class, b -> b.isEnabled() && ("Close".equals(b.getText()) || "OK".equals(b.getText().trim())))
+						.forEach(b -> b.doClick(0));
+			}
+			return false;
+		});
+		return gui.closeDialogs();
 	}
 
 	private static AbstractButton button(GuiTestSupport gui, JFrame window, String text, int n) {

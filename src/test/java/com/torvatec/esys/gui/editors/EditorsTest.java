@@ -17,6 +17,8 @@ import java.util.Arrays;
 
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -120,6 +122,37 @@ class EditorsTest {
 		String rows = GuiTestSupport.rows(tree);
 		assertTrue(rows.contains("Process class=HWEL") && !rows.contains("SWFL"), rows);
 		gui.assertNoProblems("filter");
+	}
+
+	/**
+	 * A BLUP file chosen from the context submenu "From file" adds a BlFlash TA with its SGBMID from
+	 * the file name and the contained bootloader from the file's target bootloader; the TAL is saved.
+	 */
+	@Test
+	void talGetsTaFromFile() throws Exception {
+		File tal = new File(dir, "fromfile.xml");
+		File swe = new File(dir, "blup_00001a2b_001_002_004.bin");
+		for (File f : new File[] { tal, swe }) {
+			try (InputStream in = getClass().getResourceAsStream("/gui/tal/" + (f == tal ? "tal.xml" : f.getName()))) {
+				Files.copy(in, f.toPath());
+			}
+		}
+		gui.openModule("TALEditor");
+		gui.press(gui.frame(), "Open a file");
+		gui.chooseFile(tal);
+		ValidatingTree tree = gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && t.getRowCount() > 0);
+		GuiTestSupport.rows(tree);
+		JMenu fromFile = gui.find(gui.popup(tree, "BLFlash"), JMenu.class, "From file");
+		gui.press(gui.find(fromFile, JMenuItem.class, "BlFlashTA"));
+		gui.chooseFile(swe);
+		String rows = GuiTestSupport.rows(tree);
+		assertTrue(rows.contains("BLFlash_BLUP_00001A2B_001_002_004") && rows.contains("Process class=BTLD\nID=00001A00\n"), rows);
+		gui.assertNoProblems("from file");
+
+		gui.press(gui.frame(), "Save the file");
+		gui.assertNoProblems("save");
+		String saved = Files.readString(tal.toPath());
+		assertTrue(saved.contains("<containedBootloader>") && saved.contains("<id>00001A00</id>"), saved);
 	}
 
 	/** A new FSC filled in, saved, signed with a private key and its signature checked with the public one. */

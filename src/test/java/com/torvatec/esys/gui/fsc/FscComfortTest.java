@@ -3,10 +3,16 @@ package com.torvatec.esys.gui.fsc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.domain.base.fsc.FscWrapper;
+import com.torvatec.esys.domain.fsc.FSCLogic;
 import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.esys.gui.component.ValidatingTextField;
+import com.torvatec.swt.fstool.core.Fsc;
 
 import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -14,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * FSC comfort from the main window: the FA and VIN read from the simulated vehicle, the base
  * variant of a control unit requested by its diagnostic address; an address that is no hex value
- * is refused with its error.
+ * is refused with its error. The FSC actions run their TAL against the simulated vehicle.
  */
 class FscComfortTest {
 
@@ -50,6 +56,53 @@ class FscComfortTest {
 			String error = gui.closeDialogs();
 			assertTrue(error.contains("[G176]"), error);
 			gui.problems();
+		}
+	}
+
+	/**
+	 * FA and VIN read, an FSC file opened (it gives the application), the control unit entered:
+	 * deactivate runs its TAL without the FSC, store with the FSC and the certificate. The TAL run
+	 * and its status show in the log.
+	 */
+	@Test
+	void deactivateAndStoreRunTheirTal() throws Exception {
+		File cert = new File(dir, "fsc.crt");
+		Files.write(cert.toPath(), new byte[] { 0x30, 0x2A });
+		try (GuiTestSupport gui = GuiTestSupport.start(dir, "FSC_CERT_PATH", cert.getPath())) {
+			gui.openModule("FSCComfortViewer");
+			gui.connect();
+			gui.press(gui.frame(), "Read");
+			gui.press(gui.frame(), "Read VIN");
+			gui.waitForProgress();
+			gui.assertNoProblems("FA and VIN read");
+			FSCLogic fsc = new FSCLogic();
+			FscWrapper model = (FscWrapper) fsc.createObject(Fsc.class.getName());
+			model.setApplNr(1);
+			model.setUpgrIdx(1);
+			model.setSupplierId("SUPPLIER-1");
+			model.setOrderId("ORDER-7");
+			File file = new File(dir, "a.fsc");
+			fsc.save(file);
+			gui.press(gui.button("...", 0));
+			gui.chooseFile(file);
+			InputPanel input = gui.find(gui.frame(), InputPanel.class, p -> true);
+			GuiTestSupport.edt(() -> {
+				input.getJTextFieldDiag().setText("0x10");
+				input.getJTextFieldBasis().setText("GW01");
+				return null;
+			});
+
+			gui.press(gui.button("Deactivate", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("deactivate");
+			String log = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
+			assertTrue(log.contains("diagAddress=\"10\"") && log.contains("<fscDeployTA action=\"4\" position=\"0\" status=\"Finished\">"), log);
+
+			gui.press(gui.button("Write", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("store");
+			log = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
+			assertTrue(log.contains("<fscDeployTA action=\"1\" fsc=\"46534301") && log.contains("fscCert=\"302A\" position=\"0\" status=\"Finished\">"), log);
 		}
 	}
 }

@@ -7,10 +7,18 @@ import com.torvatec.esys.gui.GuiTestSupport;
 
 import java.awt.Dialog;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
+import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 
 import org.junit.jupiter.api.Test;
@@ -20,12 +28,15 @@ import org.junit.jupiter.api.io.TempDir;
  * The ODX charger: a PDX container opened, an SVT added through the tree's popup, saved, found
  * again when the container is opened anew, and checked; a TAL for the vehicle from a container
  * without the file of its SWE, a container that is no zip and a name that does not exist are
- * refused with their messages.
+ * refused with their messages. The main series (BRVs) of a container chosen, and the container
+ * updated from the next version of its template, which is refused while the template lacks a BRV of
+ * the container.
  */
 class OdxChargerTest {
 
+	/** Kept for all tests: the programming system keeps the data folder of the first start. */
 	@TempDir
-	File dir;
+	static File dir;
 
 	@Test
 	void containerIsOpenedEditedSavedAndWrongInputRefused() throws Exception {
@@ -78,6 +89,84 @@ class OdxChargerTest {
 			error = gui.closeDialogs();
 			assertTrue(error.contains("[G112]"), error);
 		}
+	}
+
+	@Test
+	void brvIsSelectedAndContainerUpdatedFromTheNextTemplate() throws Exception {
+		File folder = new File(dir, "update");
+		folder.mkdirs();
+		File base = TemplateContainer.write(folder);
+		File pdx = template(base, "001_000_000", "F001</SD><SD SI=\"BRV\">F002");
+		File next = template(base, "002_000_000", "F001");
+		File component = new File(folder, "F001_TEST.001_000_000.pdx");
+		try (GuiTestSupport gui = GuiTestSupport.start(new File(folder, "esys"))) {
+			gui.openModule("ODX-Charger");
+			open(gui, pdx);
+			gui.assertNoProblems("open");
+			// the next template lacks the BRV F002 of the container
+			gui.press(gui.frame(), "Update");
+			choose(gui, next);
+			String error = gui.closeDialogs();
+			assertTrue(error.contains("[C318]"), error);
+			gui.problems();
+
+			// no main series chosen is refused, F001 alone is taken and shown
+			gui.press(gui.frame(), "Select the main series");
+			select(gui, false, false);
+			error = gui.closeDialogs();
+			assertTrue(error.contains("[C319]"), error);
+			gui.problems();
+			gui.press(gui.frame(), "Select the main series");
+			select(gui, true, false);
+			gui.find(gui.frame(), JTextField.class, f -> "F001".equals(f.getText()));
+			gui.menu("File", "Save the PDX container as");
+			choose(gui, component);
+			gui.assertNoProblems("select BRV and save as component");
+
+			gui.press(gui.frame(), "Update");
+			choose(gui, next);
+			gui.waitForProgress();
+			gui.find(gui.frame(), JTextField.class, f -> next.getName().equals(f.getText()));
+			gui.menu("File", "Save");
+			gui.assertNoProblems("update and save");
+		}
+		try (ZipFile zip = new ZipFile(component)) {
+			String index = new String(zip.getInputStream(zip.getEntry("index.xml")).readAllBytes(), StandardCharsets.UTF_8);
+			assertTrue(index.contains("<SD SI=\"FILENAME\">T001_template.002_000_000.pdx</SD>"), index);
+			assertTrue(index.contains("<SD SI=\"BRV\">F001</SD>") && !index.contains("F002"), index);
+		}
+	}
+
+	/** Sets the check boxes of the BRV dialog and presses OK. */
+	private static void select(GuiTestSupport gui, boolean... brvs) {
+		Dialog dialog = newest(gui);
+		GuiTestSupport.edt(() -> {
+			List<JCheckBox> boxes = GuiTestSupport.findAll(dialog, JCheckBox.class, b -> true);
+			for (int i = 0; i < brvs.length; i++) {
+				boxes.get(i).setSelected(brvs[i]);
+			}
+			return null;
+		});
+		gui.press(dialog, "OK");
+	}
+
+	/** @return the template with this version and BRVs, written into a folder named by the version */
+	private static File template(File base, String version, String brvs) throws Exception {
+		File out = new File(base.getParentFile(), version + "/" + base.getName().replace("001_000_000", version));
+		out.getParentFile().mkdirs();
+		try (ZipFile in = new ZipFile(base); ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out))) {
+			for (ZipEntry entry : Collections.list(in.entries())) {
+				byte[] data = in.getInputStream(entry).readAllBytes();
+				if (entry.getName().equals("index.xml")) {
+					data = new String(data, StandardCharsets.UTF_8).replace("001_000_000", version).replace("F001", brvs)
+							.getBytes(StandardCharsets.UTF_8);
+				}
+				zip.putNextEntry(new ZipEntry(entry.getName().replace("001_000_000", version)));
+				zip.write(data);
+				zip.closeEntry();
+			}
+		}
+		return out;
 	}
 
 	private static java.awt.Point node(JTree tree, String name) {

@@ -441,13 +441,13 @@ public class Logic {
 		return result;
 	}
 
-	/** The parts that the TAL's TAs handle, each once. */
+	/** The software parts that the TAL's TAs handle, each once (hardware parts have no file). */
 	public List<SGBMID> requestSWEList(TAL tal) {
 		Set<SGBMID> result = new LinkedHashSet<SGBMID>();
 		for (TALLine line : tal.getTALLines()) {
 			for (TACategory c : line.getTALActions()) {
 				for (TA ta : c.getTAs()) {
-					if (ta.getSGBMID() != null) {
+					if (ta.getSGBMID() != null && categoryOf(ta.getSGBMID()) != TACategories.HW_INSTALL) {
 						result.add(ta.getSGBMID());
 					}
 				}

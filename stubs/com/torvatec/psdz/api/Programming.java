@@ -45,11 +45,15 @@ import org.w3c.dom.Element;
  * Runs TALs against the simulated vehicle (a service). A run goes on in its own thread: line by
  * line, each TA changes the vehicle (parts in svt.xml, coding data in ncd/), and gets its status;
  * progress, transaction and TAL events go to the registered listeners, and a warning event with
- * the exception for a TA that fails. cancel stops a run before its next TA.
+ * the exception for a TA that fails. A run with hardware transactions (hwInstallTA, hwDeinstallTA)
+ * ends FinishedForHWTransactions. cancel stops a run before its next TA.
  */
 public class Programming {
 
 	private static final Map<String, Execution> EXECUTIONS = new ConcurrentHashMap<String, Execution>();
+
+	/** The vehicles of released runs, whose backup data can still be requested. */
+	private static final Map<String, SimulatedVehicle> RELEASED = new ConcurrentHashMap<String, SimulatedVehicle>();
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
 	/** A run: the TAL's XML, changed as the run goes on (under its lock), and its settings. */
@@ -136,6 +140,7 @@ public class Programming {
 
 	private static void run(Execution e) {
 		boolean error = false;
+		boolean hw = false;
 		for (Element line : XmlSupport.children(e.tal.getDocumentElement(), "talLine")) {
 			if (e.cancelled) {
 				break;
@@ -162,6 +167,7 @@ public class Programming {
 					Element s = XmlSupport.child(ta, "sgbmid");
 					SGBMID part = s == null ? null : XmlSupport.sgbmid(s);
 					set(e, ta, "Running");
+					hw |= ta.getLocalName().startsWith("hw");
 					EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "started"));
 					try {
 						perform(e, ecu, ta.getLocalName(), part);
@@ -187,7 +193,7 @@ public class Programming {
 			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + line.getAttribute("id") + " " + line.getAttribute("status")));
 			error |= lineError;
 		}
-		String status = e.cancelled ? "AbortedByUser" : error ? "FinishedWithError" : "Finished";
+		String status = e.cancelled ? "AbortedByUser" : (hw ? "FinishedForHWTransactions" : "Finished") + (error ? "WithError" : "");
 		set(e, e.tal.getDocumentElement(), status);
 		EventManager.send(new PSdZEvent(PSdZEventType.TAL_EXECUTION_FINISHED, "TAL execution " + status));
 	}
@@ -283,13 +289,14 @@ public class Programming {
 	}
 
 	public void release(String id) {
-		execution(id);
+		RELEASED.put(id, execution(id).vehicle);
 		EXECUTIONS.remove(id);
 	}
 
 	/** Copies the vehicle's coding data (ncd/), the backup of the run, into the folder. */
 	public void requestBackupdata(String id, File dir) {
-		File[] files = execution(id).vehicle.file("ncd").listFiles();
+		SimulatedVehicle v = RELEASED.get(id);
+		File[] files = (v == null ? execution(id).vehicle : v).file("ncd").listFiles();
 		try {
 			dir.mkdirs();
 			for (File f : files == null ? new File[0] : files) {

@@ -248,7 +248,7 @@ public class CodingLogic {
     private TAL codeFdl(IProgressMonitor monitor, File file, FalLogic logicFa, Hashtable ecusgbmid, TalExecutionSettings talSettings)
         throws EsysException {
         SGBMID sgbmId = parseNcdFileName(file.getName());
-        TPartIdent pi = DomainUtils.buildPartIdentificationType(sgbmId.toString());
+        TPartIdent pi = DomainUtils.buildPartIdentificationType(DomainUtils.sgbmidToString(sgbmId));
         // The parsed SGBMID replaces the value of whichever key the Hashtable enumerates first, so
         // this path expects exactly one ECU in the map. An empty map makes nextElement throw
         // NoSuchElementException. The caller's map is changed in place.

@@ -59,13 +59,11 @@ public class TalExecutionLogView extends AbstractView implements IProgressMonito
 
 	
 	
-	/**
-	 * Never assigned in the shown code, so getActionBackupData returns null unless set elsewhere.
-	 */
 	private Action actionBackupData;
 	public TalExecutionLogView(Frame frame) {
         super(frame);
         actionSelectEventType = new SelectEventTypeAction();
+        actionBackupData = new BackupDataAction();
 		initialize();
 	}
 

@@ -875,6 +875,7 @@ public class TalExecutionModuleController extends AbstractController implements
 
 	private void setTalExecutionId(String talExecutionId) {
 		this.talExecutionId = talExecutionId;
+		logView.getActionBackupData().setEnabled(talExecutionId != null);
 	}
 
 }

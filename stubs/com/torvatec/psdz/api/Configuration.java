@@ -33,7 +33,7 @@ import java.util.zip.ZipFile;
  * <li>series.properties: the series group of each development series, e.g. F030=F031;</li>
  * <li>istep/&lt;I-step&gt;.xml: the target SVT of each I-step, e.g. istep/F031-14-03-500.xml;</li>
  * <li>swe/&lt;process class&gt;/: the parts, named class_id.ext.main_sub_patch in lower case,
- * e.g. swe/cafd/cafd_0000abcd.caf.1_2_3 (a CAF, the project's CAF XML);</li>
+ * e.g. swe/cafd/cafd_0000abcd.caf.001_002_003 (a CAF, the project's CAF XML);</li>
  * <li>cvn.properties: the CVN position of each part, e.g. CAFD_0000ABCD_001_002_003=1;</li>
  * <li>projects/&lt;project&gt;/: the imported PDX containers.</li>
  * </ul>

@@ -407,9 +407,9 @@ public class Logic {
 	static Element part(Document d, String name, SGBMID part) {
 		Element s = d.createElementNS(null, name);
 		String[][] fields = { { "processClass", part.getProcessClassAsString() }, { "id", part.getID() },
-				{ "mainVersion", String.format("%03d", Integer.parseInt(part.getMainVersionAsIntStr())) },
-				{ "subVersion", String.format("%03d", Integer.parseInt(part.getSubVersionAsIntStr())) },
-				{ "patchVersion", String.format("%03d", Integer.parseInt(part.getPatchVersionAsIntStr())) } };
+				{ "mainVersion", part.getMainVersionAsIntStr() },
+				{ "subVersion", part.getSubVersionAsIntStr() },
+				{ "patchVersion", part.getPatchVersionAsIntStr() } };
 		for (String[] f : fields) {
 			Element e = d.createElementNS(null, f[0]);
 			e.setTextContent(f[1]);

@@ -41,16 +41,17 @@ public final class SGBMID implements Comparable<SGBMID> {
 		return String.format("%08X", id);
 	}
 
+	/** The versions as three decimal digits, as the SVT and the part file names write them. */
 	public String getMainVersionAsIntStr() {
-		return Integer.toString(mainVersion);
+		return String.format("%03d", mainVersion);
 	}
 
 	public String getSubVersionAsIntStr() {
-		return Integer.toString(subVersion);
+		return String.format("%03d", subVersion);
 	}
 
 	public String getPatchVersionAsIntStr() {
-		return Integer.toString(patchVersion);
+		return String.format("%03d", patchVersion);
 	}
 
 	/** The id and versions in hex: CLASS_IIIIIIII_MM_SS_PP. */

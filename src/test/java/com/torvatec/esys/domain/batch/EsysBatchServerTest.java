@@ -51,7 +51,7 @@ class EsysBatchServerTest {
     @Test
     void clientsConnectCalculateRunAbortDisconnectAndStopTheServer() throws Exception {
         EsysBatchVehicleTest.copy("/psdz", home);
-        for (String swe : new String[] { "swfl_00001a2b.bin.1_2_4", "swfl_00000f02.bin.10_0_0", "swfl_00000f03.bin.10_0_0" }) {
+        for (String swe : new String[] { "swfl_00001a2b.bin.001_002_004", "swfl_00000f02.bin.010_000_000", "swfl_00000f03.bin.010_000_000" }) {
             EsysBatchVehicleTest.write(home.resolve("psdzdata/swe/swfl/" + swe), "S0030000FC\n");
         }
         int port;

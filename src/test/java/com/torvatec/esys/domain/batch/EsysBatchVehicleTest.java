@@ -80,9 +80,9 @@ class EsysBatchVehicleTest {
         Path psdzdata = home.resolve("psdzdata");
         write(psdzdata.resolve("series.properties"), "F030=F031\nF30=F031\n");
         String caf = resource("/batch/cafd_0000abcd.caf");
-        write(psdzdata.resolve("swe/cafd/cafd_0000abcd.caf.1_2_4"), caf);
-        write(psdzdata.resolve("swe/cafd/cafd_0000abcd.caf.1_2_3"), caf.replace("<patchVersion>004", "<patchVersion>003"));
-        for (String swe : new String[] { "swfl_00001a2b.bin.1_2_4", "swfl_00000f02.bin.10_0_0", "swfl_00000f03.bin.10_0_0" }) {
+        write(psdzdata.resolve("swe/cafd/cafd_0000abcd.caf.001_002_004"), caf);
+        write(psdzdata.resolve("swe/cafd/cafd_0000abcd.caf.001_002_003"), caf.replace("<patchVersion>004", "<patchVersion>003"));
+        for (String swe : new String[] { "swfl_00001a2b.bin.001_002_004", "swfl_00000f02.bin.010_000_000", "swfl_00000f03.bin.010_000_000" }) {
             write(psdzdata.resolve("swe/swfl/" + swe), "S0030000FC\n");
         }
         write(psdzdata.resolve("cvn.properties"), "CAFD_0000ABCD_001_002_003=1\nCAFD_0000ABCD_001_002_004=1\n");
@@ -175,11 +175,11 @@ class EsysBatchVehicleTest {
     void generatencdWritesTheTracesAndTheReport() throws Exception {
         Path trace = dir("generatencd");
         assertEquals(EsysBatch.RETURNCODE_OK, run("-generatencd", path("faList.xml"), "-trace", trace.toString(),
-                "-caf", "cafd_0000abcd.caf.1_2_4"));
+                "-caf", "cafd_0000abcd.caf.001_002_004"));
         assertEquals("S10500100102E7", readOnlyFile(trace, ".ncd").trim());
         assertTrue(readOnlyFile(trace, ".fwl").contains("FUNC1 = 0230 (01, 02)"));
         String report = readOnlyFile(trace, ".txt");
-        assertTrue(report.contains("0_WTV12345678901234_cafd_0000abcd_1_2_4.fwl ok"), report);
+        assertTrue(report.contains("0_WTV12345678901234_cafd_0000abcd_001_002_004.fwl ok"), report);
     }
 
     @Test

@@ -74,7 +74,7 @@ class FdlCodingTest {
     void functionChangedInTheFdlIsCodedIntoTheVehicle(@TempDir File dir) throws Exception {
         File cafd = new File(dir, "psdzdata/swe/cafd");
         cafd.mkdirs();
-        write(new File(cafd, "cafd_0000abcd.caf.1_2_3"), CAF);
+        write(new File(cafd, "cafd_0000abcd.caf.001_002_003"), CAF);
         File vehicle = new File(dir, "vehicle");
         new File(vehicle, "ncd").mkdirs();
         write(new File(vehicle, "vehicle.properties"), "vin=TEST0000000000001\n");

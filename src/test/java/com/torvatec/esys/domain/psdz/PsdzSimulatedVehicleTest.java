@@ -175,7 +175,7 @@ class PsdzSimulatedVehicleTest {
 
 	@Test
 	void aTaWhoseDataIsMissingFailsItsLineOnly() throws Exception {
-		Files.delete(home.resolve("psdzdata/swe/cafd/cafd_0000abcd.caf.1_2_4"));
+		Files.delete(home.resolve("psdzdata/swe/cafd/cafd_0000abcd.caf.001_002_004"));
 		SVT soll = target();
 		TAL tal = psdz.generateTAL(new SVT(psdz.requestSVT(SVTVersion.SVT_IST)), soll, new TALFilter(), null);
 		List<PSdZEvent> events = new ArrayList<PSdZEvent>();

@@ -43,7 +43,7 @@ class TalExecutionTest {
         // the software to deploy, in the programming system's data
         File swe = new File(dir, "psdzdata/swe/swfl");
         swe.mkdirs();
-        Files.write(new File(swe, "swfl_00000f02.bin.10_2_0").toPath(), new byte[] { 1, 2, 3 });
+        Files.write(new File(swe, "swfl_00000f02.bin.010_002_000").toPath(), new byte[] { 1, 2, 3 });
         File talFile = new File(dir, "deploy.xml");
         Files.write(talFile.toPath(), TAL.getBytes(StandardCharsets.UTF_8));
         File faFile = new File(dir, "fa.xml");

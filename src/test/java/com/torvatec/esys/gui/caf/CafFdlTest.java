@@ -41,7 +41,7 @@ class CafFdlTest {
 	@Test
 	void cafIsShownAndFdlEditedAndSavedAsFwl() throws Exception {
 		File home = new File(dir, "data");
-		File cafd = new File(home, "psdzdata/swe/cafd/cafd_0000abcd.caf.1_2_3");
+		File cafd = new File(home, "psdzdata/swe/cafd/cafd_0000abcd.caf.001_002_003");
 		cafd.getParentFile().mkdirs();
 		String caf = new String(getClass().getResourceAsStream("/bindings/caf/coding.caf.xml").readAllBytes(), StandardCharsets.UTF_8);
 		Files.writeString(cafd.toPath(), caf.replace("<processClass>FP</processClass>", "<processClass>FAFP</processClass>"));

@@ -64,7 +64,7 @@ class CodingTest {
 			// an FDL file put under the CAF: its coding is refused by the security token; the CAF in
 			// full, as the FDL's model needs it
 			File fdl = new File(getClass().getResource("/gui/coding/fdl/CAFD_0000ABCD_001_002_003.ncd").toURI());
-			Files.copy(new File(fdl.getParentFile(), "cafd_0000abcd.caf.1_2_3").toPath(), new File(gui.home(), "psdzdata/swe/cafd/cafd_0000abcd.caf.1_2_3").toPath(),
+			Files.copy(new File(fdl.getParentFile(), "cafd_0000abcd.caf.001_002_003").toPath(), new File(gui.home(), "psdzdata/swe/cafd/cafd_0000abcd.caf.001_002_003").toPath(),
 					StandardCopyOption.REPLACE_EXISTING);
 			gui.popup(svt, "CAFD");
 			gui.popup("CAF file");

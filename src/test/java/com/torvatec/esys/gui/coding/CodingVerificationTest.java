@@ -64,7 +64,7 @@ class CodingVerificationTest {
 				});
 				gui.press(button(gui, window, "Start verification", 0));
 				String report = report(gui);
-				assertTrue(report.contains("number of errors: \"0\"") && report.contains("NCD for CAF \"cafd_0000abcd.caf.1_2_3\" generated."), report);
+				assertTrue(report.contains("number of errors: \"0\"") && report.contains("NCD for CAF \"cafd_0000abcd.caf.001_002_003\" generated."), report);
 				gui.problems();
 
 				File cvn = new File(dir, "cvn.xml");

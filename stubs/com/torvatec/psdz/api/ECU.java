@@ -83,10 +83,11 @@ public class ECU {
 		return sn.getBytes(StandardCharsets.US_ASCII);
 	}
 
-	/** The simulated vehicle holds no coding check stamps (CPS). */
+	/** The coding check stamp (CPS) of the control unit, from cps.&lt;address&gt; in vehicle.properties. */
 	public byte[] requestCPS(Connection c, ECUIdentifier id) {
-		installed(Connection.vehicle(c).svt(), id.getDiagAddress());
-		throw new PSdZRuntimeException("The simulated vehicle holds no CPS of " + id + ".");
+		SimulatedVehicle v = Connection.vehicle(c);
+		installed(v.svt(), id.getDiagAddress());
+		return v.property("cps." + id.getDiagAddress().getOffsetAsHex()).getBytes(StandardCharsets.US_ASCII);
 	}
 
 	/** The simulated vehicle holds no development information. */

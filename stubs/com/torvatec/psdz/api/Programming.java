@@ -46,7 +46,8 @@ import org.w3c.dom.Element;
  * line, each TA changes the vehicle (parts in svt.xml, coding data in ncd/), and gets its status;
  * progress, transaction and TAL events go to the registered listeners, and a warning event with
  * the exception for a TA that fails. A run with hardware transactions (hwInstallTA, hwDeinstallTA)
- * ends FinishedForHWTransactions. cancel stops a run before its next TA.
+ * ends FinishedForHWTransactions. A TA takes the seconds of ta.seconds in vehicle.properties (none
+ * if not set). cancel stops a run within its TA and returns when the run has ended.
  */
 public class Programming {
 
@@ -66,6 +67,7 @@ public class Programming {
 		final CodingType codingType;
 		final String onlyCategory;
 		volatile boolean cancelled;
+		volatile Thread thread;
 
 		Execution(Document tal, SimulatedVehicle vehicle, SVT target, FA fa, FDL fdl, CodingType codingType,
 				String onlyCategory) {
@@ -120,6 +122,7 @@ public class Programming {
 		EXECUTIONS.put(id, e);
 		Thread t = new Thread(() -> run(e), "TAL execution " + id);
 		t.setDaemon(true);
+		e.thread = t;
 		t.start();
 		return id;
 	}
@@ -169,6 +172,10 @@ public class Programming {
 					set(e, ta, "Running");
 					hw |= ta.getLocalName().startsWith("hw");
 					EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "started"));
+					if (!takeTime(e)) {
+						set(e, ta, "AbortedByUser");
+						continue;
+					}
 					try {
 						perform(e, ecu, ta.getLocalName(), part);
 						set(e, ta, "Finished");
@@ -196,6 +203,23 @@ public class Programming {
 		String status = e.cancelled ? "AbortedByUser" : (hw ? "FinishedForHWTransactions" : "Finished") + (error ? "WithError" : "");
 		set(e, e.tal.getDocumentElement(), status);
 		EventManager.send(new PSdZEvent(PSdZEventType.TAL_EXECUTION_FINISHED, "TAL execution " + status));
+	}
+
+	/** Waits the seconds a TA takes on the vehicle; false if the run is cancelled meanwhile. */
+	private static boolean takeTime(Execution e) {
+		String seconds = e.vehicle.propertyOrNull("ta.seconds");
+		long end = System.currentTimeMillis() + (seconds == null ? 0 : Long.parseLong(seconds) * 1000);
+		synchronized (e) {
+			for (long now = System.currentTimeMillis(); !e.cancelled && now < end; now = System.currentTimeMillis()) {
+				try {
+					e.wait(end - now);
+				} catch (InterruptedException ex) {
+					Thread.currentThread().interrupt();
+					return false;
+				}
+			}
+		}
+		return !e.cancelled;
 	}
 
 	/** Does the TA to the vehicle: installs, flashes, deletes or codes a part in svt.xml (and ncd/). */
@@ -282,9 +306,18 @@ public class Programming {
 		return requestExecutionStatus(id);
 	}
 
-	/** Stops the run before its next TA. */
+	/** Stops the run within its TA and returns its status once it has ended. */
 	public TAL cancel(String id) {
-		execution(id).cancelled = true;
+		Execution e = execution(id);
+		synchronized (e) {
+			e.cancelled = true;
+			e.notifyAll();
+		}
+		try {
+			e.thread.join();
+		} catch (InterruptedException ex) {
+			Thread.currentThread().interrupt();
+		}
 		return requestExecutionStatus(id);
 	}
 

@@ -21,7 +21,8 @@ import java.util.Properties;
  * <ul>
  * <li>vehicle.properties: vin, vin.backup, istep.current, istep.last, istep.shipment, the same
  * with istep.backup., and per control unit (diagnostic address in two hex digits, e.g. 12)
- * cvn.12.calid and cvn.12.value (hex);</li>
+ * cvn.12.calid and cvn.12.value (hex), cps.12 (the coding check stamp), ta.seconds: the time
+ * each TA of a run takes;</li>
  * <li>fa.xml, fa.backup.xml, fp.xml: the FA in the vehicle and in its backup, the FP;</li>
  * <li>svt.xml: the installed control units with their parts; svt.soll.xml: the target SVT stored
  * in the vehicle;</li>

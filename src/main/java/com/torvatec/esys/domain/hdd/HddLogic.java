@@ -194,8 +194,8 @@ public class HddLogic implements IAbortable {
             // still stores talResult and saves the TAL.
             isExecutionFinished(Psdz.getInstance().cancel(talExecutionID),
                     "C266");
-            // Cleared even if cancel did not report a finished state; the polling loop then
-            // queries with a null ID on its next round.
+            // Cleared even if cancel did not report a finished state; the polling loop then ends
+            // on its next round.
             this.talExecutionID = null;
         }
         else
@@ -393,7 +393,7 @@ public class HddLogic implements IAbortable {
     private void waitTillHddUpdateHasFinished() throws EsysException {
         try
         {
-            while (!isExecutionFinished())
+            while (this.talExecutionID != null && !isExecutionFinished())
             {
                 try
                 {

@@ -371,9 +371,8 @@ public class CodingVerificationController extends AbstractController
         // create the model for the ComboBox
         DefaultComboBoxModel modelBaureihe = new DefaultComboBoxModel(model);
 
-        if (this.svtVerificationView.getJComboBoxBaureihe().getSelectedItem() != null) {
-            this.mainSeries = this.svtVerificationView.getJComboBoxBaureihe()
-                    .getSelectedItem().toString();
+        if (modelBaureihe.getSelectedItem() != null) {
+            this.mainSeries = modelBaureihe.getSelectedItem().toString();
         }
         else {
             this.mainSeries = null;

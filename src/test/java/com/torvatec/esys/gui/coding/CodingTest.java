@@ -14,8 +14,10 @@ import com.torvatec.esys.gui.control.EsysController;
 import java.awt.Dialog;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.Hashtable;
 import java.util.Map;
 
@@ -31,6 +33,7 @@ import org.junit.jupiter.api.io.TempDir;
  * control unit chosen and coded from its CAF, which the report shows without errors; the CPS that
  * the vehicle does not hold is reported as an error. An FDL file put under the CAF and coded: the
  * security token refuses it in the main window, and behind it where the token signs the FDL.
+ * The control unit coded to its delivery state, and its coding data read into the CAF folder.
  */
 class CodingTest {
 
@@ -95,6 +98,25 @@ class CodingTest {
 			ecu.put(((DefaultMutableTreeNode) coding.selectedNode.getParent().getParent()).getUserObject(), coding.selectedNode.getUserObject());
 			EsysException sign = assertThrows(EsysException.class, () -> coding.logicCoding.codeFdl(new NullProgressMonitor(), fdl, coding.logicFa, ecu, false));
 			assertEquals("C158", sign.getMessage());
+
+			// the control unit coded to its delivery state; its coding data read back into the
+			// CAF folder once the vehicle holds the unit's CPS, which the reading asks first
+			GuiTestSupport.edt(() -> {
+				svt.setSelectionRow(row(svt, EcuIdentifierCompare.class));
+				return null;
+			});
+			gui.press(gui.button("Code delivery state", 0));
+			String delivery = report(gui);
+			assertTrue(delivery.contains("Report, number of errors: \"0\"") && delivery.contains("The delivery state was coded."), delivery);
+			gui.problems();
+
+			File vehicle = new File(gui.home(), "psdzdata/vehicle");
+			Files.write(new File(vehicle, "vehicle.properties").toPath(), "\ncps.10=0A1B2C3D\n".getBytes(StandardCharsets.US_ASCII), StandardOpenOption.APPEND);
+			gui.press(gui.button("Read coding data", 0));
+			String read = report(gui);
+			assertEquals(new String(Files.readAllBytes(new File(vehicle, "ncd/CAFD_0000ABCD_001_002_003.ncd").toPath()), StandardCharsets.US_ASCII),
+					new String(Files.readAllBytes(new File(gui.home(), "CAF/CAFD_0000ABCD_001_002_003.ncd").toPath()), StandardCharsets.US_ASCII), read);
+			gui.problems();
 		}
 	}
 

@@ -12,11 +12,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -27,7 +31,9 @@ import org.junit.jupiter.api.io.TempDir;
  * Coding verification behind the security token, which refuses the module in the main window:
  * the module created and prepared as the main window does once the token is open, an FA list
  * loaded, all CAFs of the data chosen and verified against the FA, each CAF's NCD generated; then
- * a CVN file chosen and each CAF's CVN for the FA calculated into it.
+ * a CVN file chosen and each CAF's CVN for the FA calculated into it. With a trace directory and
+ * every trace on, the SVT of the FA's I-step calculated and verified, the traces written; the CAF
+ * viewer opened on a chosen CAF refused by the token.
  */
 class CodingVerificationTest {
 
@@ -75,6 +81,42 @@ class CodingVerificationTest {
 				String list = new String(Files.readAllBytes(cvn.toPath()), StandardCharsets.UTF_8);
 				assertTrue(report.contains("number of errors: \"0\"") && list.contains("<cafId>CAFD_0000ABCD_001_002_003</cafId>")
 						&& list.contains("<cvnValue>B6CC4292</cvnValue>"), report + list);
+				gui.problems();
+
+				// traces of every kind on into a directory; with KIS verification the SVT of the
+				// FA and I-step is calculated there, then verified with its CAF (in full, as the
+				// FWL's model needs it)
+				File traces = new File(dir, "traces");
+				traces.mkdirs();
+				gui.press(window, "Add a trace directory");
+				gui.chooseFile(traces);
+				for (String trace : new String[] { "NCD-Trace", "FP-Trace", "SVT-Trace", "FWL-Trace" }) {
+					gui.press(window, trace);
+				}
+				gui.press(window, "Verification KIS");
+				gui.press(button(gui, window, "Generate SVT", 0));
+				report = report(gui);
+				assertTrue(report.contains("SVT \"0_WTV123456789012_F031-14-07-510\" generated.") && new File(traces, "0_WTV123456789012_F031-14-07-510.svt").isFile(), report);
+				gui.problems();
+
+				Files.copy(Paths.get(getClass().getResource("/gui/coding/cafd_0000abcd.caf.001_002_004").toURI()),
+						new File(gui.home(), "psdzdata/swe/cafd/cafd_0000abcd.caf.001_002_004").toPath(), StandardCopyOption.REPLACE_EXISTING);
+				gui.press(button(gui, window, "Start", 0));
+				report = report(gui);
+				assertTrue(report.contains("number of errors: \"0\"") && report.contains("NCD for CAF \"CAFD_0000ABCD.caf.001_002_004\" generated."), report);
+				gui.problems();
+				List<String> written = Arrays.asList(traces.list());
+				assertTrue(written.containsAll(Arrays.asList("0_WTV123456789012.fpl", "0_WTV12345678901234_CAFD_0000ABCD_001_002_004.ncd",
+						"0_WTV12345678901234_CAFD_0000ABCD_001_002_004.fwl")) && written.stream().anyMatch(f -> f.startsWith("VReport_")), written.toString());
+
+				// the CAF viewer that the context menu of a chosen CAF opens needs the token, which
+				// refuses it
+				JTable used = GuiTestSupport.edt(() -> GuiTestSupport.findAll(window, JTable.class, t -> t.getRowCount() > 0).get(0));
+				gui.click(used, GuiTestSupport.edt(() -> used.getCellRect(0, 0, true).getLocation()), true);
+				gui.popup("Open in CAF viewer");
+				gui.waitFor("the error dialog", () -> !gui.dialogs().isEmpty());
+				String refused = gui.closeDialogs();
+				assertTrue(refused.contains("[C156]"), refused);
 				gui.problems();
 			} finally {
 				GuiTestSupport.edt(() -> {

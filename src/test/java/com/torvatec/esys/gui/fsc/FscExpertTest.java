@@ -1,10 +1,16 @@
 package com.torvatec.esys.gui.fsc;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.domain.base.fsc.FscWrapper;
+import com.torvatec.esys.domain.fsc.FSCLogic;
 import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.swt.fstool.core.Fsc;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.JList;
 import javax.swing.JTextArea;
@@ -14,8 +20,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * FSC expert from the main window: a reading of the FSC without the application refused with its
- * error; a batch of one SWT diagnostic service run against a control unit of the simulated
- * vehicle, the call and the vehicle's answer in the log.
+ * error; an FSC file opened fills in its application, the reading of that FSC finds no control
+ * unit, as the simulated vehicle holds no enabling codes, and the FSC is saved again; a batch of
+ * one SWT diagnostic service run against a control unit of the simulated vehicle, the call and the
+ * vehicle's answer in the log.
  */
 class FscExpertTest {
 
@@ -38,6 +46,28 @@ class FscExpertTest {
 			String error = gui.closeDialogs();
 			assertTrue(error.contains("[G099]"), error);
 			gui.problems();
+
+			FSCLogic fsc = new FSCLogic();
+			FscWrapper model = (FscWrapper) fsc.createObject(Fsc.class.getName());
+			model.setApplNr(1);
+			model.setUpgrIdx(1);
+			model.setSupplierId("SUPPLIER-1");
+			File file = new File(dir, "a.fsc");
+			fsc.save(file);
+			gui.press(gui.button("...", 0));
+			gui.chooseFile(file);
+			gui.assertNoProblems("FSC opened");
+			assertEquals("0x01", GuiTestSupport.edt(() -> input.getJTextFieldSoftID().getText()));
+			gui.press(gui.button("Read", 0));
+			gui.waitForProgress();
+			error = gui.closeDialogs();
+			assertTrue(error.contains("[G058]"), error);
+			gui.problems();
+			File saved = new File(dir, "b.fsc");
+			gui.press(gui.button("Save", 0));
+			gui.chooseFile(saved);
+			gui.assertNoProblems("FSC saved");
+			assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(saved.toPath()));
 
 			JList<?> services = gui.find(gui.frame(), JList.class, l -> l.isShowing());
 			GuiTestSupport.edt(() -> {

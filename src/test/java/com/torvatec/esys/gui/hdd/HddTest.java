@@ -9,7 +9,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardOpenOption;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -17,7 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The HDD update from the main window, on a simulated vehicle whose head unit holds navigation
  * and entertainment data that its target SVT has newer: a start without a URL is refused, the
- * SGBM IDs are read, the head unit's data is updated.
+ * SGBM IDs are read, an update whose TA takes its time is cancelled while it runs, the head unit's
+ * data is updated.
  */
 class HddTest {
 
@@ -34,7 +34,8 @@ class HddTest {
 			String svt = Files.readString(vehicle.resolve("svt.xml"));
 			Files.writeString(vehicle.resolve("svt.xml"), svt.replace("</standardSVT>", hu + "</standardSVT>"));
 			Files.writeString(vehicle.resolve("svt.soll.xml"), svt.replace("</standardSVT>", hu.replace("<mainVersion>001", "<mainVersion>002") + "</standardSVT>"));
-			Files.writeString(vehicle.resolve("vehicle.properties"), "\nvin.backup=WTV12345678901234\n", StandardOpenOption.APPEND);
+			String properties = Files.readString(vehicle.resolve("vehicle.properties")) + "\nvin.backup=WTV12345678901234\n";
+			Files.writeString(vehicle.resolve("vehicle.properties"), properties + "ta.seconds=60\n");
 			HddView view = gui.find(gui.frame(), HddView.class, v -> true);
 
 			gui.press(gui.frame(), "Start");
@@ -51,6 +52,13 @@ class HddTest {
 				view.getCheckBoxNavd().setSelected(true);
 				return null;
 			});
+			gui.press(gui.frame(), "Start");
+			gui.press(gui.frame(), "Cancel");
+			gui.waitFor("the end of the cancelled update", () -> view.getActionStart().isEnabled());
+			gui.assertNoProblems("cancel");
+			assertTrue(gui.text(gui.frame()).contains("The HDD update was stopped, status: AbortedByUser"), gui.text(gui.frame()));
+
+			Files.writeString(vehicle.resolve("vehicle.properties"), properties);
 			gui.press(gui.frame(), "Start");
 			gui.waitFor("the end of the update", () -> gui.text(gui.frame()).contains("Finished"));
 			gui.assertNoProblems("update");

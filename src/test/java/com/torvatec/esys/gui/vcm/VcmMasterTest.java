@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.esys.gui.component.ValidatingTree;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,7 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Vehicle configuration management from the main window, Master tab: FA and FP, I-steps and VIN
  * read from the simulated vehicle's master; reading the target SVT that the vehicle lacks ends in
- * the host's error dialog; the edited I-steps, the FA and the FP written back to it, and its VIN copied to the backup.
+ * the host's error dialog; the edited I-steps, the FA and the FP written back to it, and its VIN copied to the backup;
+ * the SVTs and the exchanged control units.
  */
 class VcmMasterTest {
 
@@ -99,6 +101,68 @@ class VcmMasterTest {
 			gui.assertNoProblems("copy VIN");
 			assertTrue(Files.readString(new File(vehicle, "vehicle.properties").toPath()).contains("vin.backup=WTV12345678901234"));
 		}
+	}
+
+	/**
+	 * The actual SVT generated and read; a target SVT opened from file written to the vehicle and
+	 * read back from it; the control unit that the vehicle marks as exchanged recognized.
+	 */
+	@Test
+	void svtsAndExchangedEcusOfTheMaster() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("VehicleConfigurationManagement");
+			gui.connect();
+			File vehicle = new File(gui.home(), "psdzdata/vehicle");
+			JTabbedPane tabs = gui.find(gui.frame(), JTabbedPane.class, t -> t.isShowing());
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(1);
+				return null;
+			});
+			gui.idle();
+			gui.press(gui.button("Generate", 0));
+			gui.press(read(gui, tabs, 3));
+			gui.waitForProgress();
+			gui.assertNoProblems("generate, read SVT actual");
+			assertTrue(svtRows(gui).contains("MOT02 [12]"), svtRows(gui));
+
+			File target = new File(dir, "target.xml");
+			Files.copy(new File(vehicle, "svt.xml").toPath(), target.toPath());
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(0);
+				return null;
+			});
+			gui.idle();
+			gui.press(gui.button("...", 3));
+			gui.chooseFile(target);
+			GuiTestSupport.edt(() -> {
+				tabs.setSelectedIndex(1);
+				return null;
+			});
+			gui.idle();
+			gui.press(write(gui, tabs, 2));
+			gui.waitForProgress();
+			gui.assertNoProblems("write SVT target");
+			File soll = new File(vehicle, "svt.soll.xml");
+			assertTrue(soll.isFile() && Files.readString(soll.toPath()).contains("MOT02"));
+
+			Files.writeString(soll.toPath(), Files.readString(soll.toPath()).replace("MOT02", "MOT03"));
+			gui.press(read(gui, tabs, 2));
+			gui.waitForProgress();
+			gui.assertNoProblems("read SVT target");
+			assertTrue(svtRows(gui).contains("MOT03 [12]"), svtRows(gui));
+
+			File installed = new File(vehicle, "svt.xml");
+			Files.writeString(installed.toPath(), Files.readString(installed.toPath())
+					.replaceFirst("(physicalOffset=\"18\"(?s:.)*?)ECUChanged=\"false\"", "$1ECUChanged=\"true\""));
+			gui.press(gui.button("Recognize exchanged ECUs", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("recognize exchanged ECUs");
+			assertTrue(gui.text(gui.frame()).contains("Exchanged ECUs found: \"1\""), gui.text(gui.frame()));
+		}
+	}
+
+	private static String svtRows(GuiTestSupport gui) {
+		return GuiTestSupport.rows(gui.find(gui.frame(), ValidatingTree.class, t -> t.isShowing() && GuiTestSupport.rows(t).startsWith("SVT")));
 	}
 
 	private static AbstractButton write(GuiTestSupport gui, JTabbedPane tabs, int n) {

@@ -1,0 +1,66 @@
+package com.torvatec.esys.gui.tal;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.torvatec.esys.gui.GuiTestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * TAL processing: a TAL whose TA takes its time on the simulated vehicle is started and stopped
+ * while it runs; the run ends aborted by the user, and the log shows it.
+ */
+class TalStopTest {
+
+	private static final String TAL = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+			+ "<t:tal xmlns:t=\"http://torvatec.com/2005/psdz.data.tal\" status=\"Executable\" schemaVersion=\"5.0.0\" refSchemaFile=\"tal.xsd\">\n"
+			+ "  <talLine id=\"tl_1\" baseVariant=\"MOT02\" diagAddress=\"12\" status=\"Executable\">\n"
+			+ "    <swDeploy status=\"Executable\"><swDeployTA status=\"Executable\"><sgbmid><processClass>SWFL</processClass>"
+			+ "<id>00000F03</id><mainVersion>010</mainVersion><subVersion>000</subVersion><patchVersion>000</patchVersion></sgbmid>"
+			+ "</swDeployTA></swDeploy>\n"
+			+ "  </talLine>\n"
+			+ "  <installedECUListIst><ecuID baseVariantName=\"MOT02\" diagnosticAddress=\"12\"/></installedECUListIst>\n"
+			+ "</t:tal>\n";
+
+	@TempDir
+	File dir;
+
+	@Test
+	void runningTalIsStopped() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir, "TalExecution.doNotUpdateMsm", "true", "TalExecution.doNotUpdateVcm", "true",
+				"tal.requestexecutionstatus.interval", "50")) {
+			gui.openModule("TALProcessing");
+			gui.connect();
+			Files.writeString(new File(gui.home(), "psdzdata/vehicle/vehicle.properties").toPath(), "\nta.seconds=60\n", StandardOpenOption.APPEND);
+			File tal = new File(dir, "tal.xml");
+			Files.writeString(tal.toPath(), TAL);
+			TalExecutionFileNamePanel panel = gui.find(gui.frame(), TalExecutionFileNamePanel.class,
+					p -> !GuiTestSupport.findAll(p, JLabel.class, l -> "TAL:".equals(l.getText())).isEmpty());
+			gui.press(gui.find(panel, JButton.class, "..."));
+			gui.chooseFile(tal);
+			File fa = new File(dir, "fa.xml");
+			Files.copy(getClass().getResourceAsStream("/gui/faList.xml"), fa.toPath());
+			gui.press(gui.find(gui.find(gui.frame(), ReadFileNamePanel.class, p -> true), JButton.class, "..."));
+			gui.chooseFile(fa);
+			gui.assertNoProblems("TAL and FA opened");
+
+			gui.press(gui.button("Start", 0));
+			gui.waitFor("the run", () -> gui.button("Cancel", 0).isEnabled());
+			gui.press(gui.button("Cancel", 0));
+			gui.waitFor("the end of the run", () -> gui.button("Start", 0).isEnabled());
+			String log = GuiTestSupport.edt(() -> GuiTestSupport.findAll(gui.frame(), JTextArea.class, a -> true).stream()
+					.map(JTextArea::getText).toList().toString());
+			gui.assertNoProblems("TAL stopped");
+			assertTrue(log.contains("Stopping the TAL execution") && log.contains("\"ABORTED_BY_USER\". [C207]"), log);
+		}
+	}
+}

@@ -456,18 +456,23 @@ public class Logic {
 		return new ArrayList<SGBMID>(result);
 	}
 
-	/** The CAFs in psdzdata/swe/cafd whose header names the base variant as its control unit. */
-	public Map<String, List<SGBMID>> getCAFsForSWE(SGBMID swe, String baseVariant, DiagAddress da, SGBMID bootloader) {
-		List<SGBMID> cafs = new ArrayList<SGBMID>();
-		for (SGBMID cafd : new Configuration().requestSWEsForProcessClass(ProcessClass.PC_CAFD)) {
-			Element header = XmlSupport.child(Coding.caf(cafd).getDocumentElement(), "sweHeader");
-			if (baseVariant != null && baseVariant.equalsIgnoreCase(XmlSupport.attr(header, "ecuName"))) {
-				cafs.add(cafd);
+	/**
+	 * By I-step of the series group (psdzdata/istep): the CAFs that its target SVT gives the
+	 * control unit at the address when that control unit has the SWE there.
+	 */
+	public Map<String, List<SGBMID>> getCAFsForSWE(SGBMID swe, String brv, DiagAddress da, SGBMID bootloader) {
+		Map<String, List<SGBMID>> result = new TreeMap<String, List<SGBMID>>();
+		for (String step : getErkennbareIStufen(brv)) {
+			Map<String, SGBMID> parts = parts(target(null, step).getEcu(da.getOffsetAsInt()));
+			List<SGBMID> cafs = new ArrayList<SGBMID>();
+			for (SGBMID part : parts.values()) {
+				if (categoryOf(part) == TACategories.CD_DEPLOY) {
+					cafs.add(part);
+				}
 			}
-		}
-		Map<String, List<SGBMID>> result = new HashMap<String, List<SGBMID>>();
-		if (!cafs.isEmpty()) {
-			result.put(swe.toString(), cafs);
+			if (parts.containsValue(swe) && !cafs.isEmpty()) {
+				result.put(step, cafs);
+			}
 		}
 		return result;
 	}

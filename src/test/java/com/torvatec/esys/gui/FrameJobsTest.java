@@ -16,6 +16,7 @@ import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.JTextField;
 
@@ -24,9 +25,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The jobs of the main window itself: connecting to the simulated vehicle through the connection
- * dialog and closing the connection, the options saved, back and forward between modules, the
- * about dialog, the help that this machine cannot show ending in an error dialog, a new log file,
- * and an order XML that cannot be converted.
+ * dialog and closing the connection, the options saved, back and forward between modules, a module
+ * chosen for My view, the about and support dialogs, the help that this
+ * machine cannot show ending in an error dialog, a new log file, and an order XML that cannot be
+ * converted.
  */
 class FrameJobsTest {
 
@@ -76,11 +78,33 @@ class FrameJobsTest {
 			assertTrue(gui.find(gui.frame(), AbstractButton.class, b -> b.isShowing() && "Calculate".equals(b.getText())) != null);
 			gui.waitForProgress();
 			gui.assertNoProblems("back");
+			AbstractButton forward = gui.find(gui.frame(), AbstractButton.class, b -> b.getAction() != null && b.getAction().getClass().getSimpleName().equals("ForwardAction"));
+			gui.press(forward);
+			assertTrue(gui.find(gui.frame(), AbstractButton.class, b -> b.isShowing() && "Read status".equals(b.getText())) != null);
+			gui.waitForProgress();
+			gui.assertNoProblems("forward");
+
+			// the module chosen for My view is kept for its sidebar section (the section is built
+			// again on the event that only the user-file path sends, not this test's configuration
+			// file)
+			gui.menu("Options", "Customize");
+			Dialog customize = gui.dialogs().get(0);
+			GuiTestSupport.edt(() -> {
+				gui.find(customize, JCheckBox.class, "TALCalculating").setSelected(true);
+				return null;
+			});
+			gui.press(customize, "Save");
+			assertEquals("1", PropertyManager.getProperty("UDV_TALCalculating"));
+			gui.assertNoProblems("my view");
 
 			gui.menu("Help", "About");
 			gui.waitForProgress();
 			String about = gui.closeDialogs();
 			assertTrue(about.contains("3.26.1"), about);
+
+			gui.menu("Help", "Support");
+			String support = gui.closeDialogs();
+			assertTrue(support.startsWith("Support\nVersion 3.26.1"), support);
 
 			gui.menu("Help", "Help");
 			gui.waitForProgress();

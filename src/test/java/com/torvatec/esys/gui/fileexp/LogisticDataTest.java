@@ -3,6 +3,8 @@ package com.torvatec.esys.gui.fileexp;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.domain.pdx.TemplateContainer;
+import com.torvatec.esys.domain.psdz.Psdz;
 import com.torvatec.esys.gui.GuiTestSupport;
 
 import java.awt.Dialog;
@@ -10,6 +12,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
@@ -20,7 +23,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The logistics data management: a file copied from one data folder into another, a new folder
  * made there, a file deleted through the table's popup right after the folder was picked in the
- * tree, and a file opened in the FA/FP editor.
+ * tree, a file opened in the external editor and the browser of the options, a PDX container
+ * imported into the programming system and a file opened in the FA/FP editor.
  */
 class LogisticDataTest {
 
@@ -34,7 +38,9 @@ class LogisticDataTest {
 		Files.copy(getClass().getResourceAsStream("/bindings/fal/faList.xml"), fa.toPath());
 		File svt = new File(dir, "data/SVT");
 		svt.mkdirs();
-		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+		new File(dir, "data/ODX").mkdirs();
+		File pdx = TemplateContainer.write(new File(dir, "data/ODX"));
+		try (GuiTestSupport gui = GuiTestSupport.start(dir, "Path.ExternalEditor", script(dir, "editor"), "Path.Browser", script(dir, "browser"))) {
 			gui.openModule("Logisticdatamanagement");
 			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
 			JTable table = gui.find(gui.frame(), JTable.class, t -> t.isShowing());
@@ -71,12 +77,54 @@ class LogisticDataTest {
 			gui.press(confirm, "Yes");
 			assertEquals("[neuer Ordner]", Arrays.toString(svt.list()));
 
+			// the external editor and the browser of the options are started with the file
+			pick(gui, tree, "FA");
+			row(gui, table, true);
+			gui.popup("Open in external editor");
+			gui.waitFor("the editor", () -> opened(dir, "editor").equals(fa.getPath()));
+			row(gui, table, true);
+			gui.popup("Browser");
+			gui.waitFor("the browser", () -> opened(dir, "browser").equals(fa.getPath()));
+			gui.assertNoProblems("external editor and browser");
+
+			pick(gui, tree, "ODX");
+			row(gui, table, true);
+			gui.popup("Import PDX");
+			gui.press(gui.dialogs().get(0), "OK");
+			// the progress dialog waits for Close when the import has ended
+			gui.waitFor("the end of the import", () -> gui.dialogs().stream().anyMatch(d -> !GuiTestSupport.findAll(d, JButton.class,
+					b -> "Close".equals(b.getText()) && b.isEnabled()).isEmpty()));
+			gui.press(gui.dialogs().get(0), "Close");
+			gui.waitForProgress();
+			String report = gui.closeDialogs();
+			gui.assertNoProblems("import PDX");
+			File imported = new File(Psdz.getRoot(), "psdzdata/projects/T001_TEMPLATE_001_000_000/" + pdx.getName());
+			assertTrue(imported.isFile(), report);
+
 			pick(gui, tree, "FA");
 			row(gui, table, true);
 			gui.popup("FA/FP editor");
 			gui.assertNoProblems("open with");
 			JTextField file = gui.find(gui.frame(), JTextField.class, f -> f.isShowing() && f.getText().endsWith("FA_test.xml"));
 			assertEquals(fa.getAbsolutePath(), GuiTestSupport.edt(file::getText));
+		}
+	}
+
+	/** @return the path of a script that writes the file it is started with into name.txt */
+	private static String script(File dir, String name) throws Exception {
+		File script = new File(dir, name + ".sh");
+		Files.writeString(script.toPath(), "#!/bin/sh\necho \"$1\" > '" + new File(dir, name + ".txt") + "'\n");
+		script.setExecutable(true);
+		return script.getAbsolutePath();
+	}
+
+	/** @return the file the script of this name was started with, empty before it ran */
+	private static String opened(File dir, String name) {
+		File f = new File(dir, name + ".txt");
+		try {
+			return f.isFile() ? Files.readString(f.toPath()).trim() : "";
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
 		}
 	}
 

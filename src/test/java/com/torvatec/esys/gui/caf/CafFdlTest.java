@@ -15,10 +15,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -27,8 +32,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The CAF viewer and the FDL editor, which the frame opens only after the security token
- * (refused here): both opened as the frame opens a module once the token is open. A CAF is shown;
- * the coding data of a control unit (an NCD) is shown as FDL, another parameter chosen for a
+ * (refused here): both opened as the frame opens a module once the token is open. A CAF is shown,
+ * its parameters filtered out, a function searched and the data expanded two levels; the coding data of a control unit (an NCD) is shown as FDL, another parameter chosen for a
  * function, the signed save refused by the token and the FDL saved as FWL.
  */
 class CafFdlTest {
@@ -52,8 +57,34 @@ class CafFdlTest {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			openBehindToken(gui, "CAFViewer", cafd);
 			gui.assertNoProblems("CAF viewer");
-			String rows = rows(gui.find(gui.frame(), JTree.class, t -> t.isShowing()));
+			JTree cafTree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			String rows = rows(cafTree);
 			assertTrue(rows.contains("FUNC1") && rows.contains("CAF ident") && !rows.contains("+Label"), rows);
+
+			// the parameters hidden by their filter box, a function found by the search and the data
+			// expanded two levels from its context menu
+			gui.press(gui.find(gui.frame(), JCheckBox.class, b -> b.isShowing() && "Parameters".equals(b.getText())));
+			String filtered = rows(cafTree);
+			assertTrue(filtered.contains("FUNC1") && !filtered.contains("P2"), filtered);
+			JTextField search = gui.find(gui.frame(), JTextField.class, f -> f.isShowing()
+					&& Arrays.stream(f.getParent().getComponents()).anyMatch(c -> c instanceof JLabel && "Search:".equals(((JLabel) c).getText())));
+			GuiTestSupport.edt(() -> {
+				search.setText("func2");
+				return null;
+			});
+			gui.press(gui.find(gui.frame(), JButton.class, b -> b.isShowing() && "Search".equals(b.getText())));
+			assertEquals("FUNC2", GuiTestSupport.edt(() -> String.valueOf(cafTree.getSelectionPath().getLastPathComponent())));
+			GuiTestSupport.edt(() -> {
+				for (int r = cafTree.getRowCount() - 1; r > 0; r--) {
+					cafTree.collapseRow(r);
+				}
+				return null;
+			});
+			gui.popup(cafTree, "Daten");
+			gui.popup("Expand two levels");
+			String expanded = visibleRows(cafTree);
+			assertTrue(expanded.contains("0010 DG1, BYTE\nActivating condition\nFunctions\n") && !expanded.contains("FUNC1"), expanded);
+			gui.assertNoProblems("CAF viewer filter, search and expansion");
 
 			FDLController fdl = (FDLController) openBehindToken(gui, "FDLEditor", ncd);
 			gui.assertNoProblems("FDL editor");
@@ -113,6 +144,16 @@ class CafFdlTest {
 		Field cache = EsysController.class.getDeclaredField("cacheModules");
 		cache.setAccessible(true);
 		return ((Map<String, IModuleController>) cache.get(controller)).get(moduleId);
+	}
+
+	private static String visibleRows(JTree tree) {
+		return GuiTestSupport.edt(() -> {
+			StringBuilder b = new StringBuilder();
+			for (int r = 0; r < tree.getRowCount(); r++) {
+				b.append(tree.getPathForRow(r).getLastPathComponent()).append('\n');
+			}
+			return b.toString();
+		});
 	}
 
 	private static String rows(JTree tree) {

@@ -12,6 +12,8 @@ import com.torvatec.esys.gui.component.ValidatingTree;
 import com.torvatec.esys.gui.control.EsysController;
 
 import java.awt.Dialog;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Coding from the main window against the simulated vehicle: FA read and activated, SVT read, a
  * control unit chosen and coded from its CAF, which the report shows without errors; the CPS that
  * the vehicle does not hold is reported as an error. An FDL file put under the CAF and coded: the
- * security token refuses it in the main window, and behind it where the token signs the FDL.
+ * security token refuses it in the main window, and behind it where the token signs the FDL; its
+ * editing from the SVT is refused by the token too.
  * The control unit coded to its delivery state, and its coding data read into the CAF folder.
  */
 class CodingTest {
@@ -98,6 +101,15 @@ class CodingTest {
 			ecu.put(((DefaultMutableTreeNode) coding.selectedNode.getParent().getParent()).getUserObject(), coding.selectedNode.getUserObject());
 			EsysException sign = assertThrows(EsysException.class, () -> coding.logicCoding.codeFdl(new NullProgressMonitor(), fdl, coding.logicFa, ecu, false));
 			assertEquals("C158", sign.getMessage());
+
+			// the FDL edited from the SVT's context menu: the FDL editor is refused by the security token
+			Rectangle file = GuiTestSupport.edt(() -> svt.getRowBounds(row(svt, File.class)));
+			gui.click(svt, new Point(file.x + 2, file.y + 2), true);
+			gui.popup("Edit FDL");
+			gui.waitFor("the error dialog", () -> !gui.dialogs().isEmpty());
+			String edit = gui.closeDialogs();
+			assertTrue(edit.contains("[C156]"), edit);
+			gui.problems();
 
 			// the control unit coded to its delivery state; its coding data read back into the
 			// CAF folder once the vehicle holds the unit's CPS, which the reading asks first

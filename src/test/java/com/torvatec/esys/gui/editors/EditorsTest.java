@@ -15,6 +15,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -83,7 +84,7 @@ class EditorsTest {
 
 	/**
 	 * The TAL searched (a hit selected, no hit told in a dialog) and its SW deploy lines hidden by the
-	 * filter set in the filter dialog and switched on.
+	 * filter set in the filter dialog and switched on. Executed, it opens in TAL processing.
 	 */
 	@Test
 	void talIsSearchedAndFiltered() throws Exception {
@@ -122,6 +123,10 @@ class EditorsTest {
 		String rows = GuiTestSupport.rows(tree);
 		assertTrue(rows.contains("Process class=HWEL") && !rows.contains("SWFL"), rows);
 		gui.assertNoProblems("filter");
+
+		gui.press(gui.find(gui.frame(), JButton.class, b -> b.isShowing() && "Execute TAL".equals(b.getText())));
+		gui.assertNoProblems("execute");
+		assertEquals(1, (int) GuiTestSupport.edt(() -> GuiTestSupport.findAll(gui.frame(), JTextField.class, f -> f.isShowing() && tal.getAbsolutePath().equals(f.getText())).size()));
 	}
 
 	/**

@@ -19,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * FSC comfort from the main window: the FA and VIN read from the simulated vehicle, the base
- * variant of a control unit requested by its diagnostic address; an address that is no hex value
+ * variant of a control unit requested by its diagnostic address and its status read (the vehicle
+ * holds no enabling codes); an address that is no hex value
  * is refused with its error. The FSC actions run their TAL against the simulated vehicle.
  */
 class FscComfortTest {
@@ -46,6 +47,11 @@ class FscComfortTest {
 			gui.waitForProgress();
 			gui.assertNoProblems("base variant");
 			assertEquals("GW01", GuiTestSupport.edt(() -> input.getJTextFieldBasis().getText()));
+			gui.press(gui.frame(), "Read status");
+			gui.waitForProgress();
+			gui.assertNoProblems("SWT status");
+			String status = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
+			assertTrue(status.contains("Status of \"0\" applications:"), status);
 
 			GuiTestSupport.edt(() -> {
 				diag.setText("10");

@@ -1,8 +1,10 @@
 package com.torvatec.esys.gui.tal;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.gui.GuiTestSupport;
+import com.torvatec.esys.gui.component.FaVinView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,7 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * TAL processing: a TAL whose TA takes its time on the simulated vehicle is started and stopped
- * while it runs; the run ends aborted by the user, and the log shows it.
+ * while it runs; the run ends aborted by the user, and the log shows it. Then the FA is read from
+ * the vehicle into its file, and the VIN read.
  */
 class TalStopTest {
 
@@ -61,6 +64,17 @@ class TalStopTest {
 					.map(JTextArea::getText).toList().toString());
 			gui.assertNoProblems("TAL stopped");
 			assertTrue(log.contains("Stopping the TAL execution") && log.contains("\"ABORTED_BY_USER\". [C207]"), log);
+
+			ReadFileNamePanel faPanel = gui.find(gui.frame(), ReadFileNamePanel.class, p -> true);
+			gui.press(gui.find(faPanel, JButton.class, "Read"));
+			gui.waitForProgress();
+			gui.assertNoProblems("FA read");
+			File read = new File(gui.home(), "FA/FA_aus_VCM.xml");
+			assertTrue(read.isFile() && GuiTestSupport.edt(() -> faPanel.getFileNameTextfield().getText()).contains("FA_aus_VCM.xml"), read.getPath());
+			gui.press(gui.button("Read VIN", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("VIN read");
+			assertEquals("WTV12345678901234", GuiTestSupport.edt(() -> gui.find(gui.frame(), FaVinView.class, v -> true).getVINTextField().getText()));
 		}
 	}
 }

@@ -437,6 +437,11 @@ public final class GuiTestSupport implements AutoCloseable {
 		throw new AssertionError("No row " + label + " in\n" + rows(tree));
 	}
 
+	/** Where the row that is label (else the first that starts with it) begins, for a click on it. */
+	public static java.awt.Point rowPoint(javax.swing.JTree tree, String label) {
+		return edt(() -> tree.getRowBounds(row(tree, label)).getLocation());
+	}
+
 	/** Selects the row that is label (else the first that starts with it), edits it in place to value and ends the edit. */
 	public void editRow(javax.swing.JTree tree, String label, String value) {
 		edt(() -> {

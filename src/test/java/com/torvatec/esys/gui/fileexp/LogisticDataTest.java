@@ -52,7 +52,7 @@ class LogisticDataTest {
 			gui.menu("Edit", "Paste");
 			assertEquals(Files.readString(fa.toPath()), Files.readString(new File(svt, "FA_test.xml").toPath()));
 
-			gui.click(tree, rowOf(tree, "SVT"), true);
+			gui.click(tree, GuiTestSupport.rowPoint(tree, "SVT"), true);
 			gui.popup("New");
 			assertTrue(new File(svt, "neuer Ordner").isDirectory());
 			gui.assertNoProblems("copy and new folder");
@@ -128,19 +128,9 @@ class LogisticDataTest {
 		}
 	}
 
-	private static java.awt.Point rowOf(JTree tree, String name) {
-		return GuiTestSupport.edt(() -> {
-			for (int r = 0; r < tree.getRowCount(); r++) {
-				if (tree.getPathForRow(r).getLastPathComponent().toString().equals(name)) {
-					return tree.getRowBounds(r).getLocation();
-				}
-			}
-			throw new AssertionError("No folder " + name);
-		});
-	}
 
 	private static void pick(GuiTestSupport gui, JTree tree, String name) {
-		gui.click(tree, rowOf(tree, name), false);
+		gui.click(tree, GuiTestSupport.rowPoint(tree, name), false);
 	}
 
 	/** Clicks the first row of the table, with the popup when asked. */

@@ -40,7 +40,7 @@ class GenerateSvtTest {
 			gui.assertNoProblems("open");
 			gui.connect();
 			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
-			gui.click(tree, node(tree, "EV_TEST"), true);
+			gui.click(tree, GuiTestSupport.rowPoint(tree, "EV_TEST"), true);
 			gui.popup("Generate SVT");
 			gui.waitFor("the wizard", () -> gui.dialogs().stream().anyMatch(d -> "SVT wizard".equals(d.getTitle())));
 			Dialog wizard = gui.dialogs().stream().filter(d -> "SVT wizard".equals(d.getTitle())).findFirst().get();
@@ -98,16 +98,6 @@ class GenerateSvtTest {
 		return pdx;
 	}
 
-	private static java.awt.Point node(JTree tree, String name) {
-		return GuiTestSupport.edt(() -> {
-			for (int r = 0; r < tree.getRowCount(); r++) {
-				if (tree.getPathForRow(r).getLastPathComponent().toString().equals(name)) {
-					return tree.getRowBounds(r).getLocation();
-				}
-			}
-			throw new AssertionError("No node " + name);
-		});
-	}
 
 	/** Chooses the file in the open file chooser dialog. */
 	private static void choose(GuiTestSupport gui, File file) {

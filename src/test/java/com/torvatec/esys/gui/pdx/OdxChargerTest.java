@@ -54,7 +54,7 @@ class OdxChargerTest {
 			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
 			assertTrue(rows(tree).contains("swfl_0000abcd"), rows(tree));
 
-			gui.click(tree, node(tree, "SVT"), true);
+			gui.click(tree, GuiTestSupport.rowPoint(tree, "SVT"), true);
 			gui.popup("Add");
 			choose(gui, svt);
 			gui.menu("File", "Save");
@@ -72,7 +72,7 @@ class OdxChargerTest {
 
 			// a TAL from the container for the vehicle: the container lacks the file of its SWE
 			gui.connect();
-			gui.click(reopened, node(reopened, "EV_TEST"), true);
+			gui.click(reopened, GuiTestSupport.rowPoint(reopened, "EV_TEST"), true);
 			gui.popup("Generate TAL");
 			gui.press(newest(gui), "OK");
 			gui.waitFor("the refusal", () -> gui.dialogs().stream().anyMatch(d -> gui.text(d).contains("[C167]")));
@@ -169,16 +169,6 @@ class OdxChargerTest {
 		return out;
 	}
 
-	private static java.awt.Point node(JTree tree, String name) {
-		return GuiTestSupport.edt(() -> {
-			for (int r = 0; r < tree.getRowCount(); r++) {
-				if (tree.getPathForRow(r).getLastPathComponent().toString().equals(name)) {
-					return tree.getRowBounds(r).getLocation();
-				}
-			}
-			throw new AssertionError("No node " + name);
-		});
-	}
 
 	private static Dialog newest(GuiTestSupport gui) {
 		List<Dialog> dialogs = gui.dialogs();

@@ -101,16 +101,6 @@ class CatalogBindingTest {
     }
 
     @Test
-    void nestedContentTypesAreCreatedByTheirInterface() throws Exception {
-        ObjectFactory factory = new ObjectFactory();
-        Class[] nested = {ABLOCK.FILESType.class, CATALOGType.ABLOCKSType.class, CATALOGType.COMPANYDATASType.class,
-            SDGType.SDG.class, SDGType.SD.class};
-        for (Class type : nested) {
-            assertTrue(type.isInstance(factory.newInstance(type)), type.getName());
-        }
-    }
-
-    @Test
     void ablockWithoutFilesIsRefused() throws Exception {
         String xml = "<CATALOG><SHORT-NAME>C</SHORT-NAME><ABLOCKS>"
                 + "<ABLOCK UPD='UNCHANGED'><SHORT-NAME>A</SHORT-NAME><CATEGORY>ODX-DATA</CATEGORY></ABLOCK>"

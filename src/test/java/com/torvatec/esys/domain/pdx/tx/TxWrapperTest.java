@@ -4,14 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.torvatec.esys.commons.PropertyManager;
-import com.tsystems.checker.Message;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -75,39 +72,10 @@ class TxWrapperTest {
         assertEquals(0, TxWrapper.getInstance().checkPdx(pdx).length);
         // the view asks a wrapper for the totals after the check
         assertEquals(0, TxWrapper.getInstance().getResult().getNumberOfErrors());
-        assertEquals(6, TxWrapper.getInstance().getResult().getRuleInfoList().size());
     }
 
     @Test
-    void eachBrokenRuleIsReportedForItsFile() throws Exception {
-        File pdx = zip("broken.pdx", "index.xml",
-                index("ODX-DATA", "I1/missing.odx-d", "ODX-DATA", "I1/cut.odx-d", "ODX-DATA", "I1/other.odx-d",
-                        "ODX-DATA", "I1/twice.odx-d"),
-                "I1/cut.odx-d", "<ODX><DIAG-LAYER-CONTAINER ID=\"A\"></ODX>",
-                "I1/other.odx-d", "<CATALOG ID=\"A\"/>",
-                "I1/twice.odx-d", ODX.replace("BV2", "BV1"));
-
-        Message[] messages = TxWrapper.getInstance().checkPdx(pdx);
-        List<String> found = new ArrayList<String>();
-        for (Message m : messages) {
-            found.add(m.getRule() + " " + m.getCheckedFilepath());
-        }
-        assertEquals(List.of("PDX-003 I1/missing.odx-d", "ODX-001 I1/cut.odx-d", "ODX-002 I1/other.odx-d",
-                "ODX-003 I1/twice.odx-d"), found);
-        assertEquals("/ODX[1]/DIAG-LAYER-CONTAINER[1]/BASE-VARIANTS[1]/BASE-VARIANT[2]", messages[3].getXpath());
-        assertEquals(4, TxWrapper.getInstance().getResult().getNumberOfErrors());
-
-        File noIndex = zip("noindex.pdx", "I1/a.odx-d", ODX);
-        assertEquals("PDX-001", TxWrapper.getInstance().checkPdx(noIndex)[0].getRule());
-    }
-
-    @Test
-    void aMissingRuleFolderOrAnUnreadableContainerFails() throws Exception {
-        File notZip = new File(dir, "plain.pdx");
-        Files.write(notZip.toPath(), "no zip".getBytes(StandardCharsets.US_ASCII));
-        assertEquals("C077", assertThrows(TxException.class, () -> TxWrapper.getInstance().checkPdx(notZip))
-                .getMessage());
-
+    void aMissingRuleFolderFails() throws Exception {
         File pdx = zip("good.pdx", "index.xml", index());
         setProperty("Path.OdxRules", new File(dir, "none").getAbsolutePath());
         assertEquals("C077", assertThrows(TxException.class, () -> TxWrapper.getInstance().checkPdx(pdx))

@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -109,13 +108,11 @@ public final class EsysController implements IExtensionCommand
 		this.esysFrame.setStartView(startView, dummy);
 
 		// This reopens the module that saveProperties stored as "currentView". It is skipped when
-		// the id is no longer valid or no longer offered (in EsysFrame.MODULES, as
-		// "SVTProgrammingCoding"), or when the module needs a token, so startup never asks for
+		// the id is no longer valid or when the module needs a token, so startup never asks for
 		// the EST.
 		final String module = PropertyManager.getProperty( "currentView", null); //$NON-NLS-1$
 		if (module != null) {
-			if (!EsysConstants.ModuleId.isValidKey( module)
-							|| Arrays.stream( EsysFrame.MODULES).noneMatch( m -> m.getId().equals( module))) {
+			if (!EsysConstants.ModuleId.isValidKey( module)) {
 				logger.log( Log.WARN, "Open E-Sys without opening module \"" + module //$NON-NLS-1$
 								+ "\", because it is not supported."); //$NON-NLS-1$
 			} else if (EsysFactory.createSecurityHandler().requireTokenForOpeningModule( module)) {

@@ -54,6 +54,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTree;
 import javax.swing.ProgressMonitorInputStream;
+import javax.swing.SwingUtilities;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.text.PlainDocument;
@@ -1508,8 +1509,12 @@ public class LogView extends AbstractView
 				}
 			}
 			// The tree is rebuilt so the node's user object again holds the full path of the
-			// renamed file.
-			updateTreeview();
+			// renamed file: once the edit has ended, as a rebuild during it ends it again.
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					updateTreeview();
+				}
+			});
 			return o.toString(); 
 		} 
 	} 

@@ -45,15 +45,14 @@ class FrameworkStartTest {
 	}
 
 	/**
-	 * The stored settings read at the start: a currentView of a module that is no longer offered
-	 * is skipped, and deleteLogOnExit deletes the log files of former starts.
+	 * A setting read at the start: deleteLogOnExit deletes the log files of former starts.
 	 */
 	@Test
-	void startSkipsAModuleNoLongerOfferedAndDeletesOldLogs() throws Exception {
+	void startDeletesOldLogs() throws Exception {
 		File oldLog = new File(dir, "data/Logs/ESys_20140822_120000.log");
 		oldLog.getParentFile().mkdirs();
 		Files.writeString(oldLog.toPath(), "old");
-		try (GuiTestSupport gui = GuiTestSupport.start(dir, "currentView", "SVTProgrammingCoding", "deleteLogOnExit", "true")) {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir, "deleteLogOnExit", "true")) {
 			gui.assertNoProblems("start");
 			assertTrue(!oldLog.exists());
 		}

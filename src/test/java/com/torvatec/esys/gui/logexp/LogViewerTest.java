@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The log viewer: a log folder added through the tree's popup and its dialog, a log file shown,
- * copied, and searched.
+ * copied, searched and renamed.
  */
 class LogViewerTest {
 
@@ -27,7 +27,7 @@ class LogViewerTest {
 	File dir;
 
 	@Test
-	void logFolderIsAddedAndAFileShownCopiedAndSearched() throws Exception {
+	void logFolderIsAddedAndAFileShownCopiedSearchedAndRenamed() throws Exception {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			File logs = new File(dir, "logs");
 			logs.mkdirs();
@@ -87,6 +87,17 @@ class LogViewerTest {
 			assertEquals("needle", GuiTestSupport.edt(text::getSelectedText));
 			// the search dialog stays open for the next hit
 			assertTrue(gui.closeDialogs().contains("Suchwort"));
+
+			// File > Change on the copy, which is selected: a new name and Enter rename it once
+			gui.menu("File", "Change");
+			JTextField name = gui.find(gui.frame(), JTextField.class, f -> f.isShowing() && "run_copy1.log".equals(f.getText()));
+			java.awt.EventQueue.invokeLater(() -> {
+				name.setText("renamed.log");
+				name.postActionEvent();
+			});
+			gui.idle();
+			gui.assertNoProblems("change");
+			assertTrue(new File(logs, "renamed.log").exists() && !new File(logs, "run_copy1.log").exists());
 			assertEquals("[]", gui.problems().toString());
 		}
 	}

@@ -272,6 +272,7 @@ public final class FileUtils {
      *             writing failed
      */
     public static void pack(final File[] files, final File zip) throws EsysException {
+        zip.getParentFile().mkdirs();
         try {
             ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zip)));
             try {

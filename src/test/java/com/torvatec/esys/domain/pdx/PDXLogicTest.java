@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.commons.exception.EsysException;
 
+import de.schlichtherle.util.zip.ZipEntry;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -75,6 +78,20 @@ class PDXLogicTest {
                 () -> logic.createECUVariantPatternJobParameter(ecuVariant, job, "BTLDID", "btld_00000001")).getMessage());
         logic.createECUVariantPatternJobParameter(ecuVariant, job, "BTLDID", "btld_0000abcd");
         assertEquals(1, job.getParameters().size());
+        logic.closeContainer();
+    }
+
+    @Test
+    void documentsAreAddedToAContainerThatHasNoneYet() throws Exception {
+        TemplateContainer.useProperties(dir);
+        PDXLogic logic = new PDXLogic();
+        logic.loadODXFile(TemplateContainer.write(dir));
+        File doc = new File(dir, "manual.txt");
+        Files.write(doc.toPath(), new byte[] { 1 });
+
+        ZipEntry[] docs = logic.addDoc(new File[] { doc }, "X");
+
+        assertEquals("manual.txt", docs[0].getName());
         logic.closeContainer();
     }
 }

@@ -168,8 +168,7 @@ public class ODXFileManager {
 				}
 			}
 		}
-		throw new EsysException("The PDX container in {0} holds no I-level directory.",
-				new Object[] { dirTemp.getAbsolutePath() });
+		throw new EsysException("C445", new Object[] { dirTemp.getAbsolutePath() });
 	}
 
 	/**
@@ -183,8 +182,7 @@ public class ODXFileManager {
 				return name.substring(0, i);
 			}
 		}
-		throw new EsysException("The PDX container {0} holds no I-level directory.",
-				new Object[] { zip.getName() });
+		throw new EsysException("C446", new Object[] { zip.getName() });
 	}
 
 	/**
@@ -290,7 +288,7 @@ public class ODXFileManager {
 				}
 			}
 		}
-		throw new EsysException("No base variant is found for the bootloader {0}.", new Object[] { identifier });
+		throw new EsysException("C447", new Object[] { identifier });
 	}
 
 	/**

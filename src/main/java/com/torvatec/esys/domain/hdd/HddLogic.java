@@ -250,17 +250,10 @@ public class HddLogic implements IAbortable {
             if (hddUpdate != null)
             {
                 List<THDDUpdateTA> list = hddUpdate.getHDDUpdateTA();
-                boolean found = false;
-                // A line stays if any one of its TAs has an included process class; lines without
-                // an HDD update are always dropped.
-                for (int i = 0; !found && i < list.size(); i++)
-                {
-                    if (includeSgbmid(list.get(i).getSgbmid()))
-                    {
-                        found = true;
-                    }
-                }
-                if (!found)
+                // A line keeps only the TAs of an included process class and is dropped when none
+                // remain; lines without an HDD update are always dropped.
+                list.removeIf(ta -> !includeSgbmid(ta.getSgbmid()));
+                if (list.isEmpty())
                 {
                     iter.remove();
                 }

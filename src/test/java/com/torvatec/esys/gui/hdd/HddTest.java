@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The HDD update from the main window, on a simulated vehicle whose head unit holds navigation
  * and entertainment data that its target SVT has newer: a start without a URL is refused, the
  * SGBM IDs are read, an update whose TA takes its time is cancelled while it runs, the head unit's
- * data is updated.
+ * navigation data alone is updated.
  */
 class HddTest {
 
@@ -64,6 +64,7 @@ class HddTest {
 			gui.assertNoProblems("update");
 			String updated = Files.readString(vehicle.resolve("svt.xml")).replaceAll("\\s", "");
 			assertTrue(updated.contains("<id>00007001</id><mainVersion>002"), updated);
+			assertTrue(updated.contains("<id>00007002</id><mainVersion>001"), updated);
 		}
 	}
 }

@@ -168,7 +168,7 @@ class EsysBatchVehicleTest {
         Path out = dir("readncd");
         assertEquals(EsysBatch.RETURNCODE_OK, run("-readncd", vehicle.resolve("svt.xml").toString(), "-out", out.toString(),
                 "-connection", path("conn.properties")));
-        assertTrue(readOnlyFile(out, ".fwl").contains("FUNC1 = 0230 (01, 02)"));
+        assertTrue(readOnlyFile(out, ".fwl").contains("FUNC1 = 230 (01, 02)"));
     }
 
     @Test
@@ -177,7 +177,7 @@ class EsysBatchVehicleTest {
         assertEquals(EsysBatch.RETURNCODE_OK, run("-generatencd", path("faList.xml"), "-trace", trace.toString(),
                 "-caf", "cafd_0000abcd.caf.001_002_004"));
         assertEquals("S10500100102E7", readOnlyFile(trace, ".ncd").trim());
-        assertTrue(readOnlyFile(trace, ".fwl").contains("FUNC1 = 0230 (01, 02)"));
+        assertTrue(readOnlyFile(trace, ".fwl").contains("FUNC1 = 230 (01, 02)"));
         String report = readOnlyFile(trace, ".txt");
         assertTrue(report.contains("0_WTV12345678901234_cafd_0000abcd_001_002_004.fwl ok"), report);
     }

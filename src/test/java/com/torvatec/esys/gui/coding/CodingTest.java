@@ -61,6 +61,9 @@ class CodingTest {
 			gui.press(gui.button("Code", 0));
 			assertTrue(report(gui).contains("Report, number of errors: \"0\""));
 			gui.problems();
+			// coded from the FA: its SA code 230 chooses the values 01 02 at 0x10
+			String coded = Files.readString(new File(gui.home(), "psdzdata/vehicle/ncd/CAFD_0000ABCD_001_002_003.ncd").toPath());
+			assertTrue(coded.startsWith("S10500100102"), coded);
 
 			gui.press(gui.button("Read CPS", 0));
 			String cps = report(gui);

@@ -35,7 +35,7 @@ import java.util.zip.ZipFile;
  * <li>swe/&lt;process class&gt;/: the parts, named class_id.ext.main_sub_patch in lower case,
  * e.g. swe/cafd/cafd_0000abcd.caf.001_002_003 (a CAF, the project's CAF XML);</li>
  * <li>cvn.properties: the CVN position of each part, e.g. CAFD_0000ABCD_001_002_003=1;</li>
- * <li>projects/&lt;project&gt;/: the imported PDX containers.</li>
+ * <li>projects/&lt;project&gt;/: the imported PDX containers (their parts go into swe/).</li>
  * </ul>
  */
 public class Configuration {
@@ -156,8 +156,9 @@ public class Configuration {
 	}
 
 	/**
-	 * Copies the PDX containers (zip files) into psdzdata/projects/&lt;project&gt; under the root,
-	 * with a progress event at the start and after each entry.
+	 * Copies the PDX containers (zip files) into psdzdata/projects/&lt;project&gt; under the root and
+	 * their parts (entries under a swe folder, named as in swe/) into swe/&lt;process class&gt;, with a
+	 * progress event at the start and after each entry; without overwrite, files already there stay.
 	 */
 	public void importPDX(File toRoot, File[] containers, boolean overwrite, boolean check, String project) {
 		setRoot(toRoot);
@@ -172,12 +173,23 @@ public class Configuration {
 						"Import of " + container.getName() + " started"));
 				for (Enumeration<? extends ZipEntry> en = zip.entries(); en.hasMoreElements();) {
 					ZipEntry e = en.nextElement();
+					String name = e.getName().substring(e.getName().lastIndexOf('/') + 1).toLowerCase();
+					Matcher m = PART_FILE.matcher(name);
+					if (e.getName().toLowerCase().contains("swe/") && m.matches()) {
+						File part = new File(psdzData(), "swe/" + m.group(1) + "/" + name);
+						part.getParentFile().mkdirs();
+						if (overwrite || !part.exists()) {
+							Files.copy(zip.getInputStream(e), part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+						}
+					}
 					EventManager.send(new PSdZPDXImportProgressEvent(PSdZPDXImportProgressEventType.ZIP_ENTRY_PROCESSED, total,
 							Math.max(0, e.getSize()), e.getName()));
 				}
 				dir.mkdirs();
-				Files.copy(container.toPath(), new File(dir, container.getName()).toPath(),
-						StandardCopyOption.REPLACE_EXISTING);
+				if (overwrite || !new File(dir, container.getName()).exists()) {
+					Files.copy(container.toPath(), new File(dir, container.getName()).toPath(),
+							StandardCopyOption.REPLACE_EXISTING);
+				}
 			} catch (IOException ex) {
 				throw new PSdZRuntimeException("Cannot import the PDX container " + container + ": " + ex.getMessage());
 			}

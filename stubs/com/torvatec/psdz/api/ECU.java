@@ -22,9 +22,26 @@ import org.w3c.dom.Node;
 /** Reads the control units of the simulated vehicle (a service). */
 public class ECU {
 
-	/** The installed control units. */
+	/** The installed control units, as the host reports them. */
 	public StandardSVT requestSVT(Connection c) {
-		return Connection.vehicle(c).svt();
+		return reported(Connection.vehicle(c).svt());
+	}
+
+	/** The SVT with a status info (all bits false) for each control unit whose entry has none. */
+	static SVT reported(SVT svt) {
+		for (com.torvatec.psdz.api.data.ecu.ECU ecu : svt.getECUs()) {
+			Element e = ecu.getElement();
+			if (XmlSupport.child(e, "ecuStatusInfo") == null) {
+				Element info = e.getOwnerDocument().createElementNS(null, "ecuStatusInfo");
+				for (String bit : new String[] { "identityCheck", "RequestSVKResponse", "ecuContainedInSVTSoll", "ECUChanged",
+						"unsupportedSVKVersion", "Bit5", "Bit6", "hasIndividualData" }) {
+					info.setAttribute(bit, "false");
+				}
+				Element next = XmlSupport.child(e, "ecuComparisonInfo");
+				e.insertBefore(info, next != null ? next : XmlSupport.child(e, "standardSVK"));
+			}
+		}
+		return svt;
 	}
 
 	/** The vehicle's control unit at the address. */
@@ -90,10 +107,18 @@ public class ECU {
 		return v.property("cps." + id.getDiagAddress().getOffsetAsHex()).getBytes(StandardCharsets.US_ASCII);
 	}
 
-	/** The simulated vehicle holds no development information. */
+	/**
+	 * The development info of the part, from dif.&lt;address&gt;.&lt;SGBMID&gt; in vehicle.properties,
+	 * after a byte with the address of the control unit that answers.
+	 */
 	public byte[] requestDevelopmentInfo(Connection c, ECUIdentifier id, SGBMID part) {
-		installed(Connection.vehicle(c).svt(), id.getDiagAddress());
-		throw new PSdZRuntimeException("The simulated vehicle holds no development information of " + id + ".");
+		SimulatedVehicle v = Connection.vehicle(c);
+		installed(v.svt(), id.getDiagAddress());
+		byte[] text = v.property("dif." + id.getDiagAddress().getOffsetAsHex() + "." + part).getBytes(StandardCharsets.US_ASCII);
+		byte[] result = new byte[text.length + 1];
+		result[0] = (byte) id.getDiagAddress().getOffsetAsInt();
+		System.arraycopy(text, 0, result, 1, text.length);
+		return result;
 	}
 
 	/** The coding data of the part, from ncd/&lt;SGBMID&gt;.ncd. */

@@ -23,6 +23,7 @@ import java.util.Properties;
  * with istep.backup., and per control unit (diagnostic address in two hex digits, e.g. 12)
  * cvn.12.calid and cvn.12.value (hex), cps.12 (the coding check stamp), ta.seconds: the time
  * each TA of a run takes;</li>
+ * <li>vehicle.properties: dif.12.&lt;SGBMID&gt;, the development info of that part of the control unit;</li>
  * <li>fa.xml, fa.backup.xml, fp.xml: the FA in the vehicle and in its backup, the FP;</li>
  * <li>svt.xml: the installed control units with their parts; svt.soll.xml: the target SVT stored
  * in the vehicle;</li>

@@ -121,11 +121,11 @@ public class VCM {
 		writeIStufeToBackup(c, IStufeType.CURRENT, current);
 	}
 
-	/** The installed (svt.xml) or the stored target SVT (svt.soll.xml). */
+	/** The installed (svt.xml, as the host reports it) or the stored target SVT (svt.soll.xml). */
 	public StandardSVT requestSVT(Connection c, SVTVersion version) {
 		SimulatedVehicle v = Connection.vehicle(c);
 		if (version == SVTVersion.SVT_IST) {
-			return v.svt();
+			return com.torvatec.psdz.api.ECU.reported(v.svt());
 		}
 		SVT svt = new SVT();
 		svt.parseXML(v.read("svt.soll.xml"));

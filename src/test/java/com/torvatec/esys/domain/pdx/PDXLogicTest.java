@@ -6,17 +6,24 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.NullProgressMonitor;
+import com.torvatec.esys.domain.psdz.Psdz;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A template container is opened as the editor and the batch open it, and its ECU variants and
- * the choices for new ones are read.
+ * the choices for new ones are read. An imported container's parts go where the programming
+ * system looks for them, and a later import does not overwrite them.
  */
 class PDXLogicTest {
 
@@ -76,5 +83,21 @@ class PDXLogicTest {
         logic.createECUVariantPatternJobParameter(ecuVariant, job, "BTLDID", "btld_0000abcd");
         assertEquals(1, job.getParameters().size());
         logic.closeContainer();
+    }
+
+    @Test
+    void importPutsThePartsWhereTheProgrammingSystemLooksWithoutOverwriting() throws Exception {
+        TemplateContainer.useProperties(dir);
+        File home = new File(dir, "home");
+        Psdz.getInstance().setPsdzRoot(home.getAbsolutePath());
+        File pdx = new File(dir, "F001_P.001_000_000.pdx");
+        for (String data : new String[] { "S0030000FC", "S0030001FB" }) {
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pdx))) {
+                zip.putNextEntry(new ZipEntry("F001_P_001_000_000/swe/swfl/swfl_00001a2b.bin.001_002_004"));
+                zip.write(data.getBytes());
+            }
+            new PDXLogic().importPdx(pdx, "P1", new NullProgressMonitor());
+        }
+        assertEquals("S0030000FC", Files.readString(new File(home, "psdzdata/swe/swfl/swfl_00001a2b.bin.001_002_004").toPath()));
     }
 }

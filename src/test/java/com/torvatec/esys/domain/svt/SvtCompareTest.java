@@ -4,14 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.domain.SimulatedVehicleConnection;
 import com.torvatec.esys.domain.jaxb.svt.TECU;
 import com.torvatec.esys.domain.jaxb.svt.TSVT;
+import com.torvatec.esys.domain.jaxb.svt.TStandardSVT;
 import com.torvatec.esys.domain.svt.cmp.BitCompare;
+import com.torvatec.esys.domain.svt.cmp.EcuIdentifier;
 import com.torvatec.esys.domain.svt.cmp.EcuIdentifierCompare;
 import com.torvatec.esys.domain.svt.cmp.TPartIdentCompare;
 import com.torvatec.esys.domain.svt.cmp.TSVTCompare;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -19,7 +23,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * An SVT read and written through SvtLogic, then compared with a changed copy as the SVT compare
- * view does it.
+ * view does it; the development info of a part read from the vehicle, as the view's context menu
+ * reads it.
  */
 class SvtCompareTest {
 
@@ -71,5 +76,19 @@ class SvtCompareTest {
         assertTrue(parts.get(2).isSoll());
         assertFalse(mot.getEcuBusInfoCompare().isMixed());
         assertTrue(mot.getEcuBusInfoCompare().getInfo().get(0).isBoth());
+    }
+
+    @Test
+    void developmentInfoOfAPartIsReadFromTheVehicle() throws Exception {
+        File vehicle = new File(dir, "vehicle");
+        vehicle.mkdirs();
+        Files.copy(getClass().getResourceAsStream("/psdz/psdzdata/vehicle/svt.xml"), new File(vehicle, "svt.xml").toPath());
+        Files.writeString(new File(vehicle, "vehicle.properties").toPath(), "dif.12.SWFL_00000F02_010_000_000=built 2025-03, line B\n");
+        try (SimulatedVehicleConnection c = new SimulatedVehicleConnection(dir, vehicle)) {
+            SvtLogic logic = new SvtLogic();
+            TStandardSVT.Ecu mot = logic.readSvtActualEcu().getStandardSVT().getEcu().get(1);
+            assertEquals("built 2025-03, line B", logic.requestDevelopmentInfo(new EcuIdentifier(mot),
+                    mot.getStandardSVK().getPartIdentification().get(1)));
+        }
     }
 }

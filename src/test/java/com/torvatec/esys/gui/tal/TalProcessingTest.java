@@ -12,6 +12,7 @@ import java.awt.SystemColor;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import javax.swing.JProgressBar;
@@ -23,8 +24,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * TAL processing as the TAL calculation opens it: the calculated TAL and the FA saved and handed
- * on; the SWEs that the TAL needs are checked, and the TAL, without the control unit MOT02, is
+ * TAL processing as the TAL calculation opens it, on the vehicle of the README (an SVT without
+ * status infos): the calculated TAL and the FA saved and handed on; the SWEs that the TAL needs are checked, and the TAL, without the control unit MOT02, is
  * started with the new I-step set in the VCM update wizard and runs on the simulated vehicle to
  * its end (the simulated vehicle has no security master, so its update is switched off); then
  * MOT02 alone, whose hardware part the TAL replaces, is run: the run ends for the hardware
@@ -40,6 +41,8 @@ class TalProcessingTest {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir, "TalExecution.doNotUpdateMsm", "true")) {
 			gui.openModule("TALCalculating");
 			gui.connect();
+			Files.copy(getClass().getResourceAsStream("/psdz/psdzdata/vehicle/svt.xml"), new File(gui.home(), "psdzdata/vehicle/svt.xml").toPath(),
+					StandardCopyOption.REPLACE_EXISTING);
 			gui.press(gui.button("Read", 0));
 			gui.activateFa();
 			gui.press(gui.button("Read", 1));

@@ -27,9 +27,10 @@ import org.junit.jupiter.api.io.TempDir;
  * TAL processing as the TAL calculation opens it, on the vehicle of the README (an SVT without
  * status infos): the calculated TAL and the FA saved and handed on; the SWEs that the TAL needs
  * are checked, and the TAL, without the control unit MOT02, is started with the new I-step set in
- * the VCM update wizard and runs on the simulated vehicle to its end (the simulated vehicle has no security master, so its update is switched off); then
- * MOT02 alone, whose hardware part the TAL replaces, is run: the run ends for the hardware
- * transactions and its data is backed up into the folder chosen after it.
+ * the VCM update wizard and runs on the simulated vehicle to its end (the simulated vehicle has no
+ * security master, so its update is switched off); then MOT02 alone, whose hardware part the TAL
+ * replaces, is run: the run ends for the hardware transactions and its data is backed up into the
+ * folder chosen after it.
  */
 class TalProcessingTest {
 

@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Runs TALs against the simulated vehicle (a service). A run goes on in its own thread: line by
@@ -222,7 +223,10 @@ public class Programming {
 		return !e.cancelled;
 	}
 
-	/** Does the TA to the vehicle: installs, flashes, deletes or codes a part in svt.xml (and ncd/). */
+	/**
+	 * Does the TA to the vehicle: installs, flashes, deletes or codes a part in svt.xml (and ncd/), or
+	 * stores or deactivates an enabling code.
+	 */
 	private static void perform(Execution e, ECUIdentifier id, String ta, SGBMID part) {
 		SimulatedVehicle v = e.vehicle;
 		synchronized (v) {
@@ -252,6 +256,9 @@ public class Programming {
 				}
 				setPart(d, ecu, part, "cdDeployTA".equals(ta));
 				break;
+			case "fscDeployTA":
+				EnablingCodes.deploy(v, id, runningFscTA(e));
+				return;
 			default:
 				return;
 			}
@@ -353,27 +360,40 @@ public class Programming {
 		return result;
 	}
 
-	/** The simulated vehicle holds no enabling codes. */
+	/** A copy of the run's FSC TA that is running (the TAs of a run run one after the other). */
+	private static Element runningFscTA(Execution e) {
+		synchronized (e) {
+			NodeList tas = e.tal.getElementsByTagNameNS("*", "fscDeployTA");
+			for (int i = 0; i < tas.getLength(); i++) {
+				if ("Running".equals(((Element) tas.item(i)).getAttribute("status"))) {
+					return (Element) XmlSupport.newDocument().importNode(tas.item(i), true);
+				}
+			}
+		}
+		throw new PSdZRuntimeException("No FSC TA is running.");
+	}
+
+	/** The enabling codes of all control units of the vehicle that hold some. */
 	public SWTAction requestSWTStatus(Connection c, boolean pc) {
-		Connection.vehicle(c);
-		return new SWTAction();
+		return EnablingCodes.status(Connection.vehicle(c), null, null);
 	}
 
+	/** The enabling codes of the control unit (of the one application if given). */
 	public SWTAction requestSWTStatus(Connection c, ECUIdentifier ecu, SWTApplicationID id, boolean pc) {
-		return requestSWTStatus(c, pc);
+		return EnablingCodes.status(Connection.vehicle(c), ecu, id);
 	}
 
-	/** Reads or writes the VIN; the other enabling code services need codes the vehicle does not hold. */
+	/** Reads or writes the VIN, or calls an enabling code service on the control unit. */
 	public SWTDiagServiceResult callSWTDiagService(Connection c, ECUIdentifier ecu, SWTDiagServices service, Map params) {
 		SimulatedVehicle v = Connection.vehicle(c);
 		if (service == SWTDiagServices.ServiceReadDataByIdentifierVIN) {
 			return new SWTDiagServiceResult("OK", v.property("vin"));
 		}
 		if (service == SWTDiagServices.ServiceWriteDataByIdentifierVIN) {
-			v.setProperty("vin", new VIN(String.valueOf(params.get(SWTDiagServiceParams.ParamVIN))).toString());
+			v.setProperty("vin", new VIN(new String((byte[]) params.get(SWTDiagServiceParams.ParamVIN))).toString());
 			return new SWTDiagServiceResult("OK", null);
 		}
-		throw new PSdZRuntimeException("The simulated vehicle holds no enabling codes for " + service + ".");
+		return EnablingCodes.call(v, ecu, service, params);
 	}
 
 	/** The simulated vehicle has no security master: its status is unknown and it has no members. */

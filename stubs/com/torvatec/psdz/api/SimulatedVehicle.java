@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.Set;
 
 /**
  * A vehicle whose state lives in the files of one folder (the system property psdz.vehicle, else
@@ -27,6 +28,7 @@ import java.util.Properties;
  * <li>svt.xml: the installed control units with their parts; svt.soll.xml: the target SVT stored
  * in the vehicle;</li>
  * <li>ncd/&lt;SGBMID of the CAF&gt;.ncd: the coding data of the control units.</li>
+ * <li>vehicle.properties: the enabling codes, certificates and key factors (fsc., cert., keyfactor.) of {@link EnablingCodes}.</li>
  * </ul>
  */
 final class SimulatedVehicle {
@@ -123,5 +125,10 @@ final class SimulatedVehicle {
 		SVT svt = new SVT();
 		svt.parseXML(read("svt.xml"));
 		return svt;
+	}
+
+	/** The keys in vehicle.properties. */
+	synchronized Set<String> keys() {
+		return properties().stringPropertyNames();
 	}
 }

@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.domain.base.fsc.FscWrapper;
+import com.torvatec.esys.domain.fsc.FSCLogic;
 import com.torvatec.esys.domain.pdx.TemplateContainer;
 import com.torvatec.esys.domain.psdz.Psdz;
+import com.torvatec.swt.fstool.core.Fsc;
 
 import java.io.File;
 import java.io.IOException;
@@ -257,20 +260,32 @@ class EsysBatchVehicleTest {
         assertProgrammed();
     }
 
+    /** An enabling code TAL for a control unit that the vehicle lacks ends with its error. */
     @Test
     void swtactionRunsTheEnablingCodeTal() throws Exception {
         write(home.resolve("swt.properties"), CONNECTION + "FA=" + path("faList.xml").replace("\\", "/")
-                + "\nDIAG_ADDRESS=0x10\nBASE_VARIANT=GW01\nAPPLICATION_NUMBER=0x0001\nUPGRADE_INDEX=1\nSWT_ACTION=deactivate\n");
-        assertEquals(EsysBatch.RETURNCODE_OK, run("-swtaction", path("swt.properties")));
-        assertTrue(batch.getOutPrint().contains("<fscDeployTA action=\"4\" position=\"0\" status=\"Finished\">"),
+                + "\nDIAG_ADDRESS=0x63\nBASE_VARIANT=GW01\nAPPLICATION_NUMBER=0x0001\nUPGRADE_INDEX=1\nSWT_ACTION=deactivate\n");
+        assertEquals(EsysBatch.RETURNCODE_EXCEPTION, run("-swtaction", path("swt.properties")));
+        assertTrue(batch.getOutPrint().contains("cause=\"The simulated vehicle has no control unit GW01_0x63 in svt.xml.\""),
                 batch.getOutPrint());
     }
 
+    /** An FSC stored by -swtaction, then the status of the control unit shows it. */
     @Test
     void swtstatusPrintsTheStatusOfTheApplications() throws Exception {
+        FSCLogic fsc = new FSCLogic();
+        FscWrapper model = (FscWrapper) fsc.createObject(Fsc.class.getName());
+        model.setApplNr(1);
+        model.setUpgrIdx(1);
+        fsc.save(home.resolve("a.fsc").toFile());
+        write(home.resolve("swt.properties"), CONNECTION + "FA=" + path("faList.xml").replace("\\", "/")
+                + "\nDIAG_ADDRESS=0x10\nBASE_VARIANT=GW01\nAPPLICATION_NUMBER=1\nUPGRADE_INDEX=1\nSWT_ACTION=store\nFSC="
+                + path("a.fsc").replace("\\", "/") + "\n");
+        assertEquals(EsysBatch.RETURNCODE_OK, run("-swtaction", path("swt.properties")));
         assertEquals(EsysBatch.RETURNCODE_OK, run("-swtstatus", "-project", "P1", "-vehicleinfo", "F031",
                 "-basevariant", "GW01", "-diagaddress", "0x10"));
-        assertTrue(batch.getOutPrint().contains("Status of \"0\" applications"), batch.getOutPrint());
+        assertTrue(batch.getOutPrint().contains("Status of \"1\" applications")
+                && batch.getOutPrint().contains("AppID 1 (0x01)\nUpgradeIndex 1 (0x01)\nSWTType FSC type 1\nFSCStatus OK"), batch.getOutPrint());
     }
 
     @Test

@@ -19,8 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * FSC comfort from the main window: the FA and VIN read from the simulated vehicle, the base
- * variant of a control unit requested by its diagnostic address and its status read (the vehicle
- * holds no enabling codes); an address that is no hex value
+ * variant of a control unit requested by its diagnostic address and its status read (it holds no
+ * enabling codes yet); an address that is no hex value
  * is refused with its error. The FSC actions run their TAL against the simulated vehicle.
  */
 class FscComfortTest {
@@ -51,7 +51,7 @@ class FscComfortTest {
 			gui.waitForProgress();
 			gui.assertNoProblems("SWT status");
 			String status = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
-			assertTrue(status.contains("Status of \"0\" applications:"), status);
+			assertTrue(status.contains("GW01[16(0x10)]") && !status.contains("AppID"), status);
 
 			GuiTestSupport.edt(() -> {
 				diag.setText("10");
@@ -67,11 +67,11 @@ class FscComfortTest {
 
 	/**
 	 * FA and VIN read, an FSC file opened (it gives the application), the control unit entered:
-	 * deactivate runs its TAL without the FSC, store with the FSC and the certificate. The TAL run
-	 * and its status show in the log.
+	 * store runs its TAL with the FSC and the certificate, deactivate without the FSC; the TAL run
+	 * shows in the log, and the status read after each shows the code the vehicle now holds.
 	 */
 	@Test
-	void deactivateAndStoreRunTheirTal() throws Exception {
+	void storeAndDeactivateRunTheirTal() throws Exception {
 		File cert = new File(dir, "fsc.crt");
 		Files.write(cert.toPath(), new byte[] { 0x30, 0x2A });
 		try (GuiTestSupport gui = GuiTestSupport.start(dir, "FSC_CERT_PATH", cert.getPath())) {
@@ -98,17 +98,26 @@ class FscComfortTest {
 				return null;
 			});
 
-			gui.press(gui.button("Deactivate", 0));
-			gui.waitForProgress();
-			gui.assertNoProblems("deactivate");
-			String log = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
-			assertTrue(log.contains("diagAddress=\"10\"") && log.contains("<fscDeployTA action=\"4\" position=\"0\" status=\"Finished\">"), log);
-
 			gui.press(gui.button("Write", 0));
 			gui.waitForProgress();
 			gui.assertNoProblems("store");
-			log = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
-			assertTrue(log.contains("<fscDeployTA action=\"1\" fsc=\"46534301") && log.contains("fscCert=\"302A\" position=\"0\" status=\"Finished\">"), log);
+			assertTrue(log(gui).contains("<fscDeployTA action=\"1\" fsc=\"46534301") && log(gui).contains("fscCert=\"302A\" position=\"0\" status=\"Finished\">"), log(gui));
+			gui.press(gui.frame(), "Read status");
+			gui.waitForProgress();
+			assertTrue(log(gui).contains("UpgradeIndex 1 (0x01)\nSWTType FSC type 1\nFSCStatus OK"), log(gui));
+
+			gui.press(gui.button("Deactivate", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("deactivate");
+			assertTrue(log(gui).contains("diagAddress=\"10\"") && log(gui).contains("<fscDeployTA action=\"4\" position=\"0\" status=\"Finished\">"), log(gui));
+			gui.press(gui.frame(), "Read status");
+			gui.waitForProgress();
+			gui.assertNoProblems("status");
+			assertTrue(log(gui).contains("FSCStatus Deactivated"), log(gui));
 		}
+	}
+
+	private static String log(GuiTestSupport gui) {
+		return GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
 	}
 }

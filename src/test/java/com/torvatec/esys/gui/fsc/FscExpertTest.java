@@ -9,21 +9,25 @@ import com.torvatec.esys.domain.fsc.FSCLogic;
 import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.swt.fstool.core.Fsc;
 
+import java.awt.Dialog;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * FSC expert from the main window: a reading of the FSC without the application refused with its
- * error; an FSC file opened fills in its application, the reading of that FSC finds no control
- * unit, as the simulated vehicle holds no enabling codes, and the FSC is saved again; a batch of
- * one SWT diagnostic service run against a control unit of the simulated vehicle, the call and the
- * vehicle's answer in the log.
+ * error; an FSC file opened fills in its application and address (0x00), the reading of that FSC
+ * refused as the vehicle has no control unit there, and the FSC is saved again; a batch of SWT
+ * diagnostic services run against control unit 0x10 (the FSC stored, a certificate it lacks
+ * checked, a VIN written and read), the calls and the vehicle's answers in the log; the reading
+ * then gets the stored FSC.
  */
 class FscExpertTest {
 
@@ -61,7 +65,7 @@ class FscExpertTest {
 			gui.press(gui.button("Read", 0));
 			gui.waitForProgress();
 			error = gui.closeDialogs();
-			assertTrue(error.contains("[G058]"), error);
+			assertTrue(error.contains("[C056]") && error.contains("GW01_0x00"), error);
 			gui.problems();
 			File saved = new File(dir, "b.fsc");
 			gui.press(gui.button("Save", 0));
@@ -71,16 +75,34 @@ class FscExpertTest {
 
 			JList<?> services = gui.find(gui.frame(), JList.class, l -> l.isShowing());
 			GuiTestSupport.edt(() -> {
-				input.getJTextFieldSoftID().setText("0x1");
-				input.getJTextFieldUpgradeIdx().setText("0x1");
-				services.setSelectedIndex(0);
+				input.getJTextFieldDiag().setText("0x10");
 				return null;
 			});
-			gui.press(gui.button(">>", 0));
+			for (int service : new int[] { 17, 16, 0, 13 }) {
+				GuiTestSupport.edt(() -> {
+					services.setSelectedIndex(service);
+					return null;
+				});
+				gui.press(gui.button(">>", 0));
+				if (service == 17) {
+					Dialog vin = gui.dialogs().stream().filter(d -> !GuiTestSupport.findAll(d, JOptionPane.class, o -> true).isEmpty()).findFirst().get();
+					GuiTestSupport.edt(() -> {
+						gui.find(vin, JTextField.class, f -> true).setText("WTV12345678905678");
+						return null;
+					});
+					gui.press(vin, "OK");
+					gui.waitForProgress();
+				}
+			}
 			gui.press(gui.button("Start", 0));
+			gui.waitForProgress();
 			gui.problems();
 			String log = GuiTestSupport.edt(() -> gui.find(gui.frame(), JTextArea.class, a -> a.isShowing()).getText());
-			assertTrue(log.contains("--> CheckFSCCert") && log.contains("[C057]"), log);
+			assertTrue(log.contains("--> ServiceStoreFSC\n<-- null\nRoutineResult: OK\n<-- ok") && log.contains("--> CheckFSCCert")
+					&& log.contains("[C057]") && log.contains("<-- WTV12345678905678"), log);
+			gui.press(gui.button("Read", 0));
+			gui.waitForProgress();
+			gui.assertNoProblems("FSC read");
 		}
 	}
 }

@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -144,64 +145,87 @@ public class Programming {
 	private static void run(Execution e) {
 		boolean error = false;
 		boolean hw = false;
-		for (Element line : XmlSupport.children(e.tal.getDocumentElement(), "talLine")) {
+		List<Element> lines;
+		synchronized (e) {
+			lines = XmlSupport.children(e.tal.getDocumentElement(), "talLine");
+		}
+		for (Element line : lines) {
 			if (e.cancelled) {
 				break;
 			}
-			ECUIdentifier ecu = new ECUIdentifier(new DiagAddress(Integer.parseInt(line.getAttribute("diagAddress").trim(), 16)),
-					line.getAttribute("baseVariant"));
+			ECUIdentifier ecu;
+			String lineId;
+			List<Element> categories;
 			synchronized (e) {
+				ecu = new ECUIdentifier(new DiagAddress(Integer.parseInt(line.getAttribute("diagAddress").trim(), 16)),
+						line.getAttribute("baseVariant"));
+				lineId = line.getAttribute("id");
+				categories = XmlSupport.children(line, null);
 				line.setAttribute("status", "Running");
 				line.setAttribute("startTime", Long.toString(System.currentTimeMillis()));
 			}
-			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + line.getAttribute("id") + " started"));
+			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + lineId + " started"));
 			boolean lineError = false;
-			for (Element category : XmlSupport.children(line, null)) {
-				if (!Arrays.asList(Logic.CATEGORY_ELEMENTS).contains(category.getLocalName()) || e.cancelled
-						|| (e.onlyCategory != null && !e.onlyCategory.equals(category.getLocalName()))) {
+			for (Element category : categories) {
+				String categoryName;
+				List<Element> tas;
+				synchronized (e) {
+					categoryName = category.getLocalName();
+					tas = XmlSupport.children(category, null);
+				}
+				if (!Arrays.asList(Logic.CATEGORY_ELEMENTS).contains(categoryName) || e.cancelled
+						|| (e.onlyCategory != null && !e.onlyCategory.equals(categoryName))) {
 					continue;
 				}
 				set(e, category, "Running");
 				boolean categoryError = false;
-				for (Element ta : XmlSupport.children(category, null)) {
-					if (!ta.getLocalName().endsWith("TA") || e.cancelled) {
+				for (Element ta : tas) {
+					String taName;
+					SGBMID part;
+					synchronized (e) {
+						taName = ta.getLocalName();
+						Element s = taName.endsWith("TA") ? XmlSupport.child(ta, "sgbmid") : null;
+						part = s == null ? null : XmlSupport.sgbmid(s);
+					}
+					if (!taName.endsWith("TA") || e.cancelled) {
 						continue;
 					}
-					Element s = XmlSupport.child(ta, "sgbmid");
-					SGBMID part = s == null ? null : XmlSupport.sgbmid(s);
 					set(e, ta, "Running");
-					hw |= ta.getLocalName().startsWith("hw");
-					EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "started"));
+					hw |= taName.startsWith("hw");
+					EventManager.send(new PSdZTransactionEvent(ecu, part, taName, "started"));
 					if (!takeTime(e)) {
 						set(e, ta, "AbortedByUser");
 						continue;
 					}
 					try {
-						perform(e, ecu, ta.getLocalName(), part);
+						perform(e, ecu, taName, part);
 						set(e, ta, "Finished");
-						EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "finished"));
+						EventManager.send(new PSdZTransactionEvent(ecu, part, taName, "finished"));
 					} catch (RuntimeException ex) {
 						categoryError = true;
 						synchronized (e) {
 							ta.setAttribute("status", "FinishedWithError");
 							line.setAttribute("cause", String.valueOf(ex.getMessage()));
 						}
-						EventManager.send(new PSdZWarnEvent(PSdZEventType.TRANSACTION, ecu, 0, ta.getLocalName() + " ("
+						EventManager.send(new PSdZWarnEvent(PSdZEventType.TRANSACTION, ecu, 0, taName + " ("
 								+ part + ") failed: " + ex.getMessage(), ex));
 					}
 				}
 				set(e, category, e.cancelled ? "AbortedByUser" : categoryError ? "FinishedWithError" : "Finished");
 				lineError |= categoryError;
 			}
+			String lineStatus = e.cancelled ? "AbortedByUser" : lineError ? "FinishedWithError" : "Finished";
 			synchronized (e) {
-				line.setAttribute("status", e.cancelled ? "AbortedByUser" : lineError ? "FinishedWithError" : "Finished");
+				line.setAttribute("status", lineStatus);
 				line.setAttribute("endTime", Long.toString(System.currentTimeMillis()));
 			}
-			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + line.getAttribute("id") + " " + line.getAttribute("status")));
+			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + lineId + " " + lineStatus));
 			error |= lineError;
 		}
 		String status = e.cancelled ? "AbortedByUser" : (hw ? "FinishedForHWTransactions" : "Finished") + (error ? "WithError" : "");
-		set(e, e.tal.getDocumentElement(), status);
+		synchronized (e) {
+			e.tal.getDocumentElement().setAttribute("status", status);
+		}
 		EventManager.send(new PSdZEvent(PSdZEventType.TAL_EXECUTION_FINISHED, "TAL execution " + status));
 	}
 

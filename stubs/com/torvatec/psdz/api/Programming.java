@@ -400,15 +400,61 @@ public class Programming {
 		throw new PSdZRuntimeException("The simulated vehicle holds no enabling codes for " + service + ".");
 	}
 
-	/** The simulated vehicle has no security master: its status is unknown and it has no members. */
+	/**
+	 * The status of the vehicle's security master (msm.version in vehicle.properties, none without it)
+	 * and of its members (msm.members): a member holds keys (KK) once an update reached it, the
+	 * current ones (VK) if of the trust list the master holds (msm.tsl).
+	 */
 	public MSMResultF11 msm_F11_readStatus(Connection c) {
-		Connection.vehicle(c);
-		return new MSMResultF11(MSMVersion.UNKNOWN, null, false, new HashMap<DiagAddress, FsCSMPropertyStatus>(),
-				new HashMap<DiagAddress, FsCSMTslData>());
+		SimulatedVehicle v = Connection.vehicle(c);
+		String version = v.propertyOrNull("msm.version");
+		Map<DiagAddress, FsCSMPropertyStatus> status = new HashMap<DiagAddress, FsCSMPropertyStatus>();
+		Map<DiagAddress, FsCSMTslData> data = new HashMap<DiagAddress, FsCSMTslData>();
+		if (version == null) {
+			return new MSMResultF11(MSMVersion.UNKNOWN, null, false, status, data);
+		}
+		String tsl = v.propertyOrNull("msm.tsl");
+		boolean current = true;
+		for (DiagAddress a : msmMembers(v)) {
+			String key = "msm." + a.getOffsetAsHex() + ".";
+			String held = v.propertyOrNull(key + "tsl");
+			boolean valid = held != null && held.equals(tsl);
+			current &= valid;
+			status.put(a, new FsCSMPropertyStatus(held != null, valid));
+			String check = v.propertyOrNull(key + "check");
+			data.put(a, new FsCSMTslData(a, held == null ? "NONE" : held, check == null ? "NONE" : check,
+					Boolean.parseBoolean(v.propertyOrNull(key + "f30")), Boolean.parseBoolean(v.propertyOrNull(key + "f50"))));
+		}
+		return new MSMResultF11(new MSMVersion(version), tsl == null ? "NONE" : current ? "VALID" : "INCOMPLETE",
+				tsl != null, status, data);
 	}
 
+	/**
+	 * Stores a new trust list in the security master (msm.tsl counts up) and gives its keys to the
+	 * members that are control units of the SVTs (msm.&lt;address&gt;.tsl).
+	 */
 	public void msm_batchUpdateGenerateAndStoreTSLAndDistributeKeys(Connection c, boolean all, SVT ist, SVT soll) {
-		Connection.vehicle(c);
-		throw new PSdZRuntimeException("The simulated vehicle has no security master to update.");
+		SimulatedVehicle v = Connection.vehicle(c);
+		if (v.propertyOrNull("msm.version") == null) {
+			throw new PSdZRuntimeException("The simulated vehicle has no security master to update.");
+		}
+		String tsl = v.propertyOrNull("msm.tsl");
+		String next = Integer.toString(tsl == null ? 1 : Integer.parseInt(tsl) + 1);
+		v.setProperty("msm.tsl", next);
+		for (DiagAddress a : msmMembers(v)) {
+			if (ist.getEcu(a.getOffsetAsInt()) != null || soll.getEcu(a.getOffsetAsInt()) != null) {
+				v.setProperty("msm." + a.getOffsetAsHex() + ".tsl", next);
+			}
+		}
+	}
+
+	/** The members of the security master: the diagnostic addresses (hex) in msm.members. */
+	private static List<DiagAddress> msmMembers(SimulatedVehicle v) {
+		String list = v.propertyOrNull("msm.members");
+		List<DiagAddress> members = new java.util.ArrayList<DiagAddress>();
+		for (String a : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
+			members.add(new DiagAddress(Integer.parseInt(a.trim(), 16)));
+		}
+		return members;
 	}
 }

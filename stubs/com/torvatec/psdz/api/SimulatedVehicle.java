@@ -26,6 +26,8 @@ import java.util.Properties;
  * <li>fa.xml, fa.backup.xml, fp.xml: the FA in the vehicle and in its backup, the FP;</li>
  * <li>svt.xml: the installed control units with their parts; svt.soll.xml: the target SVT stored
  * in the vehicle;</li>
+ * <li>vehicle.properties, the security master: msm.version (none without it), msm.members (hex
+ * addresses, comma-separated), per member msm.12.check, .f30, .f50; the updates write msm.tsl, msm.12.tsl;</li>
  * <li>ncd/&lt;SGBMID of the CAF&gt;.ncd: the coding data of the control units.</li>
  * </ul>
  */

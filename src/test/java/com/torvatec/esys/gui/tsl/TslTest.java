@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.torvatec.esys.gui.GuiTestSupport;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.List;
 
 import javax.swing.JTextArea;
 
@@ -13,8 +16,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The transport key update from the main window: the actual SVT read from the simulated vehicle,
- * its security master status shown in the log; the update, which the simulated vehicle (it has no
- * security master) refuses, ends in an error dialog with the host's message.
+ * its security master status shown in the log; the update, which a vehicle without a security
+ * master refuses, ends in an error dialog with the host's message. Given a security master with
+ * the members 12 (in the SVT) and 50 (not), the update gives 12 the keys, and the status shows it.
  */
 class TslTest {
 
@@ -22,7 +26,7 @@ class TslTest {
 	File dir;
 
 	@Test
-	void msmStatusIsShownAndTheRefusedUpdateReported() throws Exception {
+	void msmStatusIsShownAndTheUpdateReported() throws Exception {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			gui.openModule("Tranportschluessel-Update");
 			gui.connect();
@@ -40,6 +44,21 @@ class TslTest {
 			String error = gui.closeDialogs();
 			assertTrue(error.contains("no security master"), error);
 			gui.problems();
+
+			Files.write(new File(gui.home(), "psdzdata/vehicle/vehicle.properties").toPath(),
+					"msm.version=MSM2\nmsm.members=12,50\n".getBytes(), StandardOpenOption.APPEND);
+			gui.press(gui.frame(), "Update");
+			gui.waitFor("the update", () -> log.getText().contains("The transport keys were updated."));
+			gui.assertNoProblems("update");
+			gui.press(gui.frame(), "MSM status");
+			gui.waitFor("the MSM status", () -> log.getText().contains("MSM version: MSM2"));
+			String status = log.getText();
+			assertTrue(status.contains("TSL state: INCOMPLETE") && status.contains("FsCSM 12: KK=true, VK=true, version 1,")
+					&& status.contains("FsCSM 50: KK=false, VK=false, version NONE,"), status);
+			// the program has no texts for the values and logs that
+			List<String> problems = gui.problems();
+			problems.removeIf(p -> p.contains("No message defined"));
+			assertTrue(problems.isEmpty(), problems.toString());
 		}
 	}
 }

@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -145,64 +146,87 @@ public class Programming {
 	private static void run(Execution e) {
 		boolean error = false;
 		boolean hw = false;
-		for (Element line : XmlSupport.children(e.tal.getDocumentElement(), "talLine")) {
+		List<Element> lines;
+		synchronized (e) {
+			lines = XmlSupport.children(e.tal.getDocumentElement(), "talLine");
+		}
+		for (Element line : lines) {
 			if (e.cancelled) {
 				break;
 			}
-			ECUIdentifier ecu = new ECUIdentifier(new DiagAddress(Integer.parseInt(line.getAttribute("diagAddress").trim(), 16)),
-					line.getAttribute("baseVariant"));
+			ECUIdentifier ecu;
+			String lineId;
+			List<Element> categories;
 			synchronized (e) {
+				ecu = new ECUIdentifier(new DiagAddress(Integer.parseInt(line.getAttribute("diagAddress").trim(), 16)),
+						line.getAttribute("baseVariant"));
+				lineId = line.getAttribute("id");
+				categories = XmlSupport.children(line, null);
 				line.setAttribute("status", "Running");
 				line.setAttribute("startTime", Long.toString(System.currentTimeMillis()));
 			}
-			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + line.getAttribute("id") + " started"));
+			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + lineId + " started"));
 			boolean lineError = false;
-			for (Element category : XmlSupport.children(line, null)) {
-				if (!Arrays.asList(Logic.CATEGORY_ELEMENTS).contains(category.getLocalName()) || e.cancelled
-						|| (e.onlyCategory != null && !e.onlyCategory.equals(category.getLocalName()))) {
+			for (Element category : categories) {
+				String categoryName;
+				List<Element> tas;
+				synchronized (e) {
+					categoryName = category.getLocalName();
+					tas = XmlSupport.children(category, null);
+				}
+				if (!Arrays.asList(Logic.CATEGORY_ELEMENTS).contains(categoryName) || e.cancelled
+						|| (e.onlyCategory != null && !e.onlyCategory.equals(categoryName))) {
 					continue;
 				}
 				set(e, category, "Running");
 				boolean categoryError = false;
-				for (Element ta : XmlSupport.children(category, null)) {
-					if (!ta.getLocalName().endsWith("TA") || e.cancelled) {
+				for (Element ta : tas) {
+					String taName;
+					SGBMID part;
+					synchronized (e) {
+						taName = ta.getLocalName();
+						Element s = taName.endsWith("TA") ? XmlSupport.child(ta, "sgbmid") : null;
+						part = s == null ? null : XmlSupport.sgbmid(s);
+					}
+					if (!taName.endsWith("TA") || e.cancelled) {
 						continue;
 					}
-					Element s = XmlSupport.child(ta, "sgbmid");
-					SGBMID part = s == null ? null : XmlSupport.sgbmid(s);
 					set(e, ta, "Running");
-					hw |= ta.getLocalName().startsWith("hw");
-					EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "started"));
+					hw |= taName.startsWith("hw");
+					EventManager.send(new PSdZTransactionEvent(ecu, part, taName, "started"));
 					if (!takeTime(e)) {
 						set(e, ta, "AbortedByUser");
 						continue;
 					}
 					try {
-						perform(e, ecu, ta.getLocalName(), part);
+						perform(e, ecu, taName, part);
 						set(e, ta, "Finished");
-						EventManager.send(new PSdZTransactionEvent(ecu, part, ta.getLocalName(), "finished"));
+						EventManager.send(new PSdZTransactionEvent(ecu, part, taName, "finished"));
 					} catch (RuntimeException ex) {
 						categoryError = true;
 						synchronized (e) {
 							ta.setAttribute("status", "FinishedWithError");
 							line.setAttribute("cause", String.valueOf(ex.getMessage()));
 						}
-						EventManager.send(new PSdZWarnEvent(PSdZEventType.TRANSACTION, ecu, 0, ta.getLocalName() + " ("
+						EventManager.send(new PSdZWarnEvent(PSdZEventType.TRANSACTION, ecu, 0, taName + " ("
 								+ part + ") failed: " + ex.getMessage(), ex));
 					}
 				}
 				set(e, category, e.cancelled ? "AbortedByUser" : categoryError ? "FinishedWithError" : "Finished");
 				lineError |= categoryError;
 			}
+			String lineStatus = e.cancelled ? "AbortedByUser" : lineError ? "FinishedWithError" : "Finished";
 			synchronized (e) {
-				line.setAttribute("status", e.cancelled ? "AbortedByUser" : lineError ? "FinishedWithError" : "Finished");
+				line.setAttribute("status", lineStatus);
 				line.setAttribute("endTime", Long.toString(System.currentTimeMillis()));
 			}
-			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + line.getAttribute("id") + " " + line.getAttribute("status")));
+			EventManager.send(new PSdZProgressEvent(ecu, "TAL line " + lineId + " " + lineStatus));
 			error |= lineError;
 		}
 		String status = e.cancelled ? "AbortedByUser" : (hw ? "FinishedForHWTransactions" : "Finished") + (error ? "WithError" : "");
-		set(e, e.tal.getDocumentElement(), status);
+		synchronized (e) {
+			e.tal.getDocumentElement().setAttribute("status", status);
+		}
 		EventManager.send(new PSdZEvent(PSdZEventType.TAL_EXECUTION_FINISHED, "TAL execution " + status));
 	}
 
@@ -396,15 +420,61 @@ public class Programming {
 		return EnablingCodes.call(v, ecu, service, params);
 	}
 
-	/** The simulated vehicle has no security master: its status is unknown and it has no members. */
+	/**
+	 * The status of the vehicle's security master (msm.version in vehicle.properties, none without it)
+	 * and of its members (msm.members): a member holds keys (KK) once an update reached it, the
+	 * current ones (VK) if of the trust list the master holds (msm.tsl).
+	 */
 	public MSMResultF11 msm_F11_readStatus(Connection c) {
-		Connection.vehicle(c);
-		return new MSMResultF11(MSMVersion.UNKNOWN, null, false, new HashMap<DiagAddress, FsCSMPropertyStatus>(),
-				new HashMap<DiagAddress, FsCSMTslData>());
+		SimulatedVehicle v = Connection.vehicle(c);
+		String version = v.propertyOrNull("msm.version");
+		Map<DiagAddress, FsCSMPropertyStatus> status = new HashMap<DiagAddress, FsCSMPropertyStatus>();
+		Map<DiagAddress, FsCSMTslData> data = new HashMap<DiagAddress, FsCSMTslData>();
+		if (version == null) {
+			return new MSMResultF11(MSMVersion.UNKNOWN, null, false, status, data);
+		}
+		String tsl = v.propertyOrNull("msm.tsl");
+		boolean current = true;
+		for (DiagAddress a : msmMembers(v)) {
+			String key = "msm." + a.getOffsetAsHex() + ".";
+			String held = v.propertyOrNull(key + "tsl");
+			boolean valid = held != null && held.equals(tsl);
+			current &= valid;
+			status.put(a, new FsCSMPropertyStatus(held != null, valid));
+			String check = v.propertyOrNull(key + "check");
+			data.put(a, new FsCSMTslData(a, held == null ? "NONE" : held, check == null ? "NONE" : check,
+					Boolean.parseBoolean(v.propertyOrNull(key + "f30")), Boolean.parseBoolean(v.propertyOrNull(key + "f50"))));
+		}
+		return new MSMResultF11(new MSMVersion(version), tsl == null ? "NONE" : current ? "VALID" : "INCOMPLETE",
+				tsl != null, status, data);
 	}
 
+	/**
+	 * Stores a new trust list in the security master (msm.tsl counts up) and gives its keys to the
+	 * members that are control units of the SVTs (msm.&lt;address&gt;.tsl).
+	 */
 	public void msm_batchUpdateGenerateAndStoreTSLAndDistributeKeys(Connection c, boolean all, SVT ist, SVT soll) {
-		Connection.vehicle(c);
-		throw new PSdZRuntimeException("The simulated vehicle has no security master to update.");
+		SimulatedVehicle v = Connection.vehicle(c);
+		if (v.propertyOrNull("msm.version") == null) {
+			throw new PSdZRuntimeException("The simulated vehicle has no security master to update.");
+		}
+		String tsl = v.propertyOrNull("msm.tsl");
+		String next = Integer.toString(tsl == null ? 1 : Integer.parseInt(tsl) + 1);
+		v.setProperty("msm.tsl", next);
+		for (DiagAddress a : msmMembers(v)) {
+			if (ist.getEcu(a.getOffsetAsInt()) != null || soll.getEcu(a.getOffsetAsInt()) != null) {
+				v.setProperty("msm." + a.getOffsetAsHex() + ".tsl", next);
+			}
+		}
+	}
+
+	/** The members of the security master: the diagnostic addresses (hex) in msm.members. */
+	private static List<DiagAddress> msmMembers(SimulatedVehicle v) {
+		String list = v.propertyOrNull("msm.members");
+		List<DiagAddress> members = new java.util.ArrayList<DiagAddress>();
+		for (String a : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
+			members.add(new DiagAddress(Integer.parseInt(a.trim(), 16)));
+		}
+		return members;
 	}
 }

@@ -144,7 +144,7 @@ final class EnablingCodes {
 	}
 
 	/**
-	 * Does an FSC deploy TA (a copy of its element) to the control unit: store and upgrade store its
+	 * Does an FSC deploy TA to the control unit: store and upgrade store its
 	 * code (an upgrade needs a code of the application with a lower upgrade index), update
 	 * activates the code held (or the TA's), deactivate deactivates it; a certificate in the TA
 	 * becomes the control unit's FSCS certificate.

@@ -41,7 +41,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 /**
  * Runs TALs against the simulated vehicle (a service). A run goes on in its own thread: line by
@@ -199,7 +198,7 @@ public class Programming {
 						continue;
 					}
 					try {
-						perform(e, ecu, taName, part);
+						perform(e, ecu, taName, part, ta);
 						set(e, ta, "Finished");
 						EventManager.send(new PSdZTransactionEvent(ecu, part, taName, "finished"));
 					} catch (RuntimeException ex) {
@@ -251,7 +250,7 @@ public class Programming {
 	 * Does the TA to the vehicle: installs, flashes, deletes or codes a part in svt.xml (and ncd/), or
 	 * stores or deactivates an enabling code.
 	 */
-	private static void perform(Execution e, ECUIdentifier id, String ta, SGBMID part) {
+	private static void perform(Execution e, ECUIdentifier id, String ta, SGBMID part, Element element) {
 		SimulatedVehicle v = e.vehicle;
 		synchronized (v) {
 			Document d = XmlSupport.parse(v.svt().getAsXML());
@@ -281,7 +280,9 @@ public class Programming {
 				setPart(d, ecu, part, "cdDeployTA".equals(ta));
 				break;
 			case "fscDeployTA":
-				EnablingCodes.deploy(v, id, runningFscTA(e));
+				synchronized (e) {
+					EnablingCodes.deploy(v, id, element);
+				}
 				return;
 			default:
 				return;
@@ -382,19 +383,6 @@ public class Programming {
 		result.put("CALID_TEXT", v.property(key + ".calid"));
 		result.put("CVN_WERT", Long.valueOf(v.property(key + ".value"), 16));
 		return result;
-	}
-
-	/** A copy of the run's FSC TA that is running (the TAs of a run run one after the other). */
-	private static Element runningFscTA(Execution e) {
-		synchronized (e) {
-			NodeList tas = e.tal.getElementsByTagNameNS("*", "fscDeployTA");
-			for (int i = 0; i < tas.getLength(); i++) {
-				if ("Running".equals(((Element) tas.item(i)).getAttribute("status"))) {
-					return (Element) XmlSupport.newDocument().importNode(tas.item(i), true);
-				}
-			}
-		}
-		throw new PSdZRuntimeException("No FSC TA is running.");
 	}
 
 	/** The enabling codes of all control units of the vehicle that hold some. */

@@ -169,10 +169,12 @@ public class Configuration {
 				for (ZipEntry e : Collections.list(zip.entries())) {
 					total += Math.max(0, e.getSize());
 				}
-				EventManager.send(new PSdZPDXImportProgressEvent(PSdZPDXImportProgressEventType.IMPORT_STARTED, total, 0,
+				EventManager.send(new PSdZPDXImportProgressEvent(PSdZPDXImportProgressEventType.IMPORT_STARTED, 0, total,
 						"Import of " + container.getName() + " started"));
+				long done = 0;
 				for (Enumeration<? extends ZipEntry> en = zip.entries(); en.hasMoreElements();) {
 					ZipEntry e = en.nextElement();
+					done += Math.max(0, e.getSize());
 					String name = e.getName().substring(e.getName().lastIndexOf('/') + 1).toLowerCase();
 					Matcher m = PART_FILE.matcher(name);
 					if (e.getName().toLowerCase().contains("swe/") && m.matches()) {
@@ -182,8 +184,8 @@ public class Configuration {
 							Files.copy(zip.getInputStream(e), part.toPath(), StandardCopyOption.REPLACE_EXISTING);
 						}
 					}
-					EventManager.send(new PSdZPDXImportProgressEvent(PSdZPDXImportProgressEventType.ZIP_ENTRY_PROCESSED, total,
-							Math.max(0, e.getSize()), e.getName()));
+					EventManager.send(new PSdZPDXImportProgressEvent(PSdZPDXImportProgressEventType.ZIP_ENTRY_PROCESSED, done,
+							total, e.getName()));
 				}
 				dir.mkdirs();
 				if (overwrite || !new File(dir, container.getName()).exists()) {

@@ -1,7 +1,7 @@
 // Stand-in for the outside programming-system API, written from the project's callers.
 package com.torvatec.psdz.api.events;
 
-/** The progress of a PDX import: the total unpacked size and the size of the entry just done. */
+/** The progress of a PDX import: the size unpacked so far and the unpacked size of the whole container. */
 public class PSdZPDXImportProgressEvent extends PSdZEvent {
 
 	private final PSdZPDXImportProgressEventType importEventType;

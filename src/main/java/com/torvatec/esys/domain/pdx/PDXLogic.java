@@ -590,9 +590,8 @@ public class PDXLogic {
 					if (0 < uncompressed && 0 < totalUncompressed) {
 						long currentTime = System.currentTimeMillis();
 						long usedTime = currentTime - startTime;
-						// The elapsed time is scaled by the size ratio passed in. For example,
-						// 2000 ms with ratio 50/100 gives 1000. The log line below prints the two
-						// sizes under each other's labels.
+						// The elapsed time is scaled by the total size over the size unpacked so
+						// far. For example, 1000 ms with 50 of 100 gives 2000.
 						int estimatedFullTime = new Double((double) (usedTime * uncompressed) / totalUncompressed)
 								.intValue();
 						if (logProgress) {

@@ -252,7 +252,14 @@ public class HddLogic implements IAbortable {
                 List<THDDUpdateTA> list = hddUpdate.getHDDUpdateTA();
                 // A line keeps only the TAs of an included process class and is dropped when none
                 // remain; lines without an HDD update are always dropped.
-                list.removeIf(ta -> !includeSgbmid(ta.getSgbmid()));
+                Iterator<THDDUpdateTA> tas = list.iterator();
+                while (tas.hasNext())
+                {
+                    if (!includeSgbmid(tas.next().getSgbmid()))
+                    {
+                        tas.remove();
+                    }
+                }
                 if (list.isEmpty())
                 {
                     iter.remove();

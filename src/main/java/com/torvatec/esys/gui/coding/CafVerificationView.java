@@ -511,8 +511,14 @@ public class CafVerificationView extends AbstractView {
             this.addMouseListener(new MouseAdapter() {
 
                 @Override
+                public void mousePressed (MouseEvent evt) {
+                    mouseReleased(evt);
+                }
+
+                @Override
                 public void mouseReleased (MouseEvent evt) {
-                    // Only the release event is checked for the popup trigger.
+                    // The popup trigger comes with the press on some platforms (X11), with the
+                    // release on others.
                     if (evt.isPopupTrigger()) {
                         showPopupMenu(CafTable.this, evt);
                     }

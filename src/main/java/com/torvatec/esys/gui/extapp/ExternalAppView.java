@@ -231,6 +231,11 @@ public class ExternalAppView extends AbstractView {
   
     
     class PopupTrigger extends MouseAdapter {
+        public void mousePressed(MouseEvent e) {
+            if (e.isPopupTrigger()) {
+                mouseReleased(e);
+            }
+        }
         public final void mouseReleased(MouseEvent e) {
             int x = e.getX();
             int y = e.getY();
@@ -240,8 +245,8 @@ public class ExternalAppView extends AbstractView {
             if (row != -1) {
                 jTableExternalApps.setRowSelectionInterval(row, row);
             }
-            // The popup trigger is only checked on release. On platforms that report it on press,
-            // no popup appears.
+            // The popup trigger comes with the press on some platforms (X11), with the release on
+            // others; mousePressed hands a press trigger here.
             if (e.isPopupTrigger()) {
                 createPopup(row);
                 mpopup.show(ExternalAppView.this.jTableExternalApps, x, y);

@@ -700,6 +700,10 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
             // Any press in the tree makes the tree, not the table, the target of the shared
             // actions.
             selection.setTableSelected(false);
+            // Where the press is the popup trigger (X11), the popup opens on the press.
+            if (e.isPopupTrigger()) {
+                mouseReleased(e);
+            }
         }
 
         public final void mouseReleased(final MouseEvent e) {
@@ -744,6 +748,9 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
                     jTableFiles.setRowSelectionInterval(row, row);
                 }
                 break;
+            }
+            if (event.isPopupTrigger()) {
+                mouseReleased(event);
             }
         }
 
@@ -800,6 +807,9 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
             if (!selection.isTableSelected()) {
                 selection.setTableSelected(true);
                 valueChanged((ListSelectionEvent)null);
+            }
+            if (e.isPopupTrigger()) {
+                mouseReleased(e);
             }
         }
 

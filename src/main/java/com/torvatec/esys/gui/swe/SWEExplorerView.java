@@ -129,16 +129,15 @@ public class SWEExplorerView extends AbstractView {
 
 		protected void doActionPerformed(ActionEvent e, IProgressMonitor monitor)
 			throws EsysException {
-			// The selected rows are read once before the loop, but reSort inside the loop can
-			// reorder the rows. Later indices may then point to other files than the ones that
-			// were selected.
+			// The rows are sorted again only after the loop, because reSort reorders them and the
+			// selected indices would then point to other files.
 			int[] selRows = jTableFiles.getSelectedRows();
 			for(int i = 0; i < selRows.length; i++){
 				SweTableModel model = (SweTableModel)jTableFiles.getModel();
 				model.readAdditionalInfo(selRows[i]);
-				jTableFiles.reSort();
 				model.fireTableDataChanged();
 			}
+			jTableFiles.reSort();
 		}
 
 	}
@@ -336,6 +335,11 @@ public class SWEExplorerView extends AbstractView {
 
 		header.addMouseListener(new MouseAdapter() {
 
+			// On X11 the popup trigger comes with the press, on Windows with the release.
+			public void mousePressed(MouseEvent evt) {
+				mouseReleased(evt);
+			}
+
 			public void mouseReleased(MouseEvent evt) {
 
 				if (evt.isPopupTrigger()) {
@@ -358,6 +362,10 @@ public class SWEExplorerView extends AbstractView {
 		});
 		
 		jTableFiles.addMouseListener(new MouseAdapter() {
+
+			public void mousePressed(MouseEvent evt) {
+				mouseReleased(evt);
+			}
 
 			public void mouseReleased(MouseEvent evt) {
 

@@ -33,20 +33,25 @@ class SweExplorerTest {
 		write(new File(swe, "swfl_0000abcd_001_000_000.s19"), 10, "SIGNED", "COMPRESSED");
 		write(new File(swe, "btld_00001234_002_001_000.msr"), 3000, "UNSIGNED", "UNCOMPRESSED");
 		Files.writeString(new File(swe, "readme.txt").toPath(), "not listed");
+		Files.writeString(new File(swe, "notes.s19").toPath(), ""); // not an SWE name: its details fail with C001
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			gui.openModule("SWE-Explorer");
 			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
 			gui.waitFor("the SWE folder", () -> tree.getRowCount() == 2);
 			gui.click(tree, GuiTestSupport.edt(() -> tree.getRowBounds(1).getLocation()), false);
 			JTable table = gui.find(gui.frame(), JTable.class, t -> t.isShowing());
-			assertEquals("[btld_00001234_002_001_000.msr, swfl_0000abcd_001_000_000.s19]", names(table));
+			assertEquals(3, (int) GuiTestSupport.edt(table::getRowCount));
 
-			// the length column (KB): ascending, then descending
+			// the length column (KB, the empty file shows ""): ascending, then descending
 			Point length = GuiTestSupport.edt(() -> table.getTableHeader().getHeaderRect(1).getLocation());
 			gui.click(table.getTableHeader(), length, false);
-			assertEquals("[swfl_0000abcd_001_000_000.s19, btld_00001234_002_001_000.msr]", names(table));
+			assertEquals("[notes.s19, swfl_0000abcd_001_000_000.s19, btld_00001234_002_001_000.msr]", names(table));
 			gui.click(table.getTableHeader(), length, false);
-			assertEquals("[btld_00001234_002_001_000.msr, swfl_0000abcd_001_000_000.s19]", names(table));
+			assertEquals("[btld_00001234_002_001_000.msr, swfl_0000abcd_001_000_000.s19, notes.s19]", names(table));
+
+			// sorted by the signature column, which reading the details changes: only the two
+			// selected rows get their details, and the rows are sorted once they are read
+			gui.click(table.getTableHeader(), GuiTestSupport.edt(() -> table.getTableHeader().getHeaderRect(3).getLocation()), false);
 
 			GuiTestSupport.edt(() -> {
 				table.setRowSelectionInterval(0, 1);
@@ -55,8 +60,10 @@ class SweExplorerTest {
 			gui.click(table, GuiTestSupport.edt(() -> table.getCellRect(0, 0, true).getLocation()), true);
 			gui.popup("Read details");
 			gui.assertNoProblems("read details");
-			assertEquals("UNSIGNED UNCOMPRESSED", GuiTestSupport.edt(() -> table.getValueAt(0, 3) + " " + table.getValueAt(0, 4)));
+			assertEquals("[notes.s19, swfl_0000abcd_001_000_000.s19, btld_00001234_002_001_000.msr]", names(table));
+			assertEquals(" ", GuiTestSupport.edt(() -> table.getValueAt(0, 3) + " " + table.getValueAt(0, 4)));
 			assertEquals("SIGNED COMPRESSED", GuiTestSupport.edt(() -> table.getValueAt(1, 3) + " " + table.getValueAt(1, 4)));
+			assertEquals("UNSIGNED UNCOMPRESSED", GuiTestSupport.edt(() -> table.getValueAt(2, 3) + " " + table.getValueAt(2, 4)));
 		}
 	}
 

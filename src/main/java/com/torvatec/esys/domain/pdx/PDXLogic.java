@@ -324,11 +324,11 @@ public class PDXLogic {
 
 	/**
 	 * Returns true when no equal entry is in the list. If an equal entry exists, its bytes must
-	 * match the new file, otherwise C284 is thrown (C285 on an I/O error). This relies on
-	 * File.equals comparing paths.
+	 * match the new file, otherwise C284 is thrown (C285 on an I/O error). The entry is found by
+	 * its file name, as the list's files lie in another folder than the new one.
 	 */
 	private boolean shouldAddFile(File f, List<File> containerFiles) throws EsysAppException {
-		int i = containerFiles.indexOf(f);
+		int i = containerFiles.stream().map(File::getName).toList().indexOf(f.getName());
 		if (i < 0) {
 			return true;
 		}

@@ -96,6 +96,11 @@ class PDXLogicTest {
         de.schlichtherle.util.zip.ZipEntry[] docs = logic.addDoc(new File[] { doc }, "X");
 
         assertEquals("manual.txt", docs[0].getName());
+        // the same name again: nothing is added when identical, C284 when its content differs
+        assertEquals(1, logic.addDoc(new File[] { doc }, "X").length);
+        Files.write(doc.toPath(), new byte[] { 2 });
+        assertEquals("C284", assertThrows(EsysException.class,
+                () -> logic.addDoc(new File[] { doc }, "X")).getMessage());
         logic.closeContainer();
     }
 

@@ -235,6 +235,14 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 		public PopupTrigger() {
 		}
 
+		public final void mousePressed(MouseEvent event) {
+			// Where the press is the popup trigger (e.g. X11), the menu opens on the press; the
+			// release that follows only rebuilds the selection the menu just set.
+			if (event.isPopupTrigger()) {
+				mouseReleased(event);
+			}
+		}
+
 		public final void mouseReleased(MouseEvent event) {
 			int x = event.getX();
 			int y = event.getY();
@@ -252,7 +260,7 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 				}
 			}
 			// The selection is rebuilt on every mouse release, but listeners, action states and
-			// the popup are only updated when the release is a popup trigger.
+			// the popup are only updated on the popup trigger (release or press).
 			selectedNode = createSelection(setSelection);
 			if (event.isPopupTrigger()) {
 

@@ -303,15 +303,15 @@ public final class GuiTestSupport implements AutoCloseable {
 
 	/**
 	 * Clicks into a component at a point as the mouse does (press, release, click): with the right
-	 * button, whose release is the popup trigger, when popup is set.
+	 * button when popup is set, whose press is the popup trigger as on X11 (the release is not).
 	 */
 	public void click(Component c, java.awt.Point p, boolean popup) {
 		int button = popup ? java.awt.event.MouseEvent.BUTTON3 : java.awt.event.MouseEvent.BUTTON1;
 		int mask = popup ? java.awt.event.InputEvent.BUTTON3_DOWN_MASK : java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
 		EventQueue.invokeLater(() -> {
 			long now = System.currentTimeMillis();
-			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_PRESSED, now, mask, p.x, p.y, 1, false, button));
-			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_RELEASED, now, 0, p.x, p.y, 1, popup, button));
+			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_PRESSED, now, mask, p.x, p.y, 1, popup, button));
+			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_RELEASED, now, 0, p.x, p.y, 1, false, button));
 			c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_CLICKED, now, 0, p.x, p.y, 1, false, button));
 		});
 		idle();
@@ -455,16 +455,25 @@ public final class GuiTestSupport implements AutoCloseable {
 		idle();
 	}
 
-	/** Selects the row that is label (else the first that starts with it) and opens its context menu (a right click). */
+	/**
+	 * Selects the row that is label (else the first that starts with it) and opens its context menu
+	 * (a right click whose press is the popup trigger, as on X11; the release is not).
+	 */
 	public javax.swing.JPopupMenu popup(javax.swing.JTree tree, String label) {
 		edt(() -> {
 			int r = row(tree, label);
 			tree.setSelectionRow(r);
 			java.awt.Rectangle b = tree.getRowBounds(r);
-			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_RELEASED,
-					System.currentTimeMillis(), 0, b.x + 2, b.y + 2, 1, true, java.awt.event.MouseEvent.BUTTON3);
+			long now = System.currentTimeMillis();
+			java.awt.event.MouseEvent press = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_PRESSED,
+					now, java.awt.event.InputEvent.BUTTON3_DOWN_MASK, b.x + 2, b.y + 2, 1, true, java.awt.event.MouseEvent.BUTTON3);
+			java.awt.event.MouseEvent release = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_RELEASED,
+					now, 0, b.x + 2, b.y + 2, 1, false, java.awt.event.MouseEvent.BUTTON3);
 			for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
-				l.mouseReleased(e);
+				l.mousePressed(press);
+			}
+			for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
+				l.mouseReleased(release);
 			}
 			return null;
 		});

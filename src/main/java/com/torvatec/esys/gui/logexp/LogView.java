@@ -840,6 +840,10 @@ public class LogView extends AbstractView
 			if (e.getClickCount() == 2 && popupNode.getLevel() > 1) {
 				valueChanged();
 			}
+			// Where the press is the popup trigger (e.g. X11), the menu opens on the press.
+			if (e.isPopupTrigger()) {
+				mouseReleased(e);
+			}
 		}
 
 		public final void mouseReleased(MouseEvent e)
@@ -895,6 +899,14 @@ public class LogView extends AbstractView
 	 */
 	class EditorPopupTrigger extends MouseAdapter
 	{
+		public final void mousePressed(MouseEvent e)
+		{
+			// Where the press is the popup trigger (e.g. X11), the menu opens on the press.
+			if (e.isPopupTrigger()) {
+				mouseReleased(e);
+			}
+		}
+
 		public final void mouseReleased(MouseEvent e)
 		{
 			if (e.isPopupTrigger()) {

@@ -61,9 +61,16 @@ public class ODXChargerFilesView extends AbstractView {
 	
 	private class PopupTrigger extends MouseAdapter {
         @Override
+        public final void mousePressed(MouseEvent event) {
+            // Where the press is the popup trigger (e.g. X11), the menu opens on the press.
+            if (event.isPopupTrigger()) {
+                mouseReleased(event);
+            }
+        }
+
+        @Override
         public final void mouseReleased(MouseEvent event) {
-            // isPopupTrigger is checked on release as well as the listener's event, matching
-            // platforms that fire the popup then.
+            // Only the popup trigger opens the menu, with the release or (via mousePressed) the press.
             if (event.isPopupTrigger()) {
                 // strebe an, daß der Listeneintrag, auf den gezeigt wird, selektiert wird
                 int index = editPane.locationToIndex(event.getPoint());

@@ -471,6 +471,15 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 
 	private class PopupTrigger extends MouseAdapter {
 		@Override
+		public final void mousePressed(final MouseEvent e) {
+			// Where the press is the popup trigger (e.g. X11), the menu opens on the press; the
+			// release that follows finds the single selection the menu set and keeps it.
+			if (e.isPopupTrigger()) {
+				mouseReleased(e);
+			}
+		}
+
+		@Override
 		public final void mouseReleased(final MouseEvent e) {
 			int x = e.getX();
 			int y = e.getY();

@@ -460,24 +460,13 @@ public final class GuiTestSupport implements AutoCloseable {
 	 * (a right click whose press is the popup trigger, as on X11; the release is not).
 	 */
 	public javax.swing.JPopupMenu popup(javax.swing.JTree tree, String label) {
-		edt(() -> {
+		java.awt.Point at = edt(() -> {
 			int r = row(tree, label);
 			tree.setSelectionRow(r);
 			java.awt.Rectangle b = tree.getRowBounds(r);
-			long now = System.currentTimeMillis();
-			java.awt.event.MouseEvent press = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_PRESSED,
-					now, java.awt.event.InputEvent.BUTTON3_DOWN_MASK, b.x + 2, b.y + 2, 1, true, java.awt.event.MouseEvent.BUTTON3);
-			java.awt.event.MouseEvent release = new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_RELEASED,
-					now, 0, b.x + 2, b.y + 2, 1, false, java.awt.event.MouseEvent.BUTTON3);
-			for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
-				l.mousePressed(press);
-			}
-			for (java.awt.event.MouseListener l : tree.getMouseListeners()) {
-				l.mouseReleased(release);
-			}
-			return null;
+			return new java.awt.Point(b.x + 2, b.y + 2);
 		});
-		idle();
+		click(tree, at, true);
 		return edt(() -> {
 			for (Window w : Window.getWindows()) {
 				for (javax.swing.JPopupMenu p : findAll(w, javax.swing.JPopupMenu.class, x -> x.isShowing())) {

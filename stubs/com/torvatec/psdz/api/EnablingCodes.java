@@ -62,6 +62,11 @@ final class EnablingCodes {
 				app.getUpgradeIndex());
 	}
 
+	/** The key of the control unit's certificate of that type (FSCS, SigS, Root). */
+	private static String certKey(ECUIdentifier ecu, String type) {
+		return "cert." + ecu.getDiagAddress().getOffsetAsHex() + "." + type;
+	}
+
 	/** The applications whose codes the control unit holds. */
 	private static List<SWTApplicationID> applications(SimulatedVehicle v, ECUIdentifier ecu) {
 		List<SWTApplicationID> result = new ArrayList<SWTApplicationID>();
@@ -97,7 +102,7 @@ final class EnablingCodes {
 
 	/** OK, Invalid (with the reason) or Missing: the control unit's certificate of that type. */
 	private static String certificate(SimulatedVehicle v, ECUIdentifier ecu, String type) {
-		String cert = v.propertyOrNull("cert." + ecu.getDiagAddress().getOffsetAsHex() + "." + type);
+		String cert = v.propertyOrNull(certKey(ecu, type));
 		if (cert == null) {
 			return "Missing";
 		}
@@ -169,7 +174,7 @@ final class EnablingCodes {
 		}
 		store(v, ecu, app, fsc, action == SWTActionType.TYPE_DEACTIVATE ? "Deactivated" : "OK");
 		if (cert != null) {
-			v.setProperty("cert." + ecu.getDiagAddress().getOffsetAsHex() + ".FSCS", cert);
+			v.setProperty(certKey(ecu, "FSCS"), cert);
 		}
 	}
 
@@ -187,7 +192,7 @@ final class EnablingCodes {
 		ECUIdentifier ecu = ecu(v, id);
 		SWTApplicationID app = (SWTApplicationID) params.get(SWTDiagServiceParams.ParamSWID);
 		String certType = String.valueOf(params.get(SWTDiagServiceParams.ParamCertificateType)).split("-")[0];
-		String certKey = "cert." + ecu.getDiagAddress().getOffsetAsHex() + "." + certType;
+		String certKey = certKey(ecu, certType);
 		String status;
 		switch (service) {
 		case ServiceStoreFSC:

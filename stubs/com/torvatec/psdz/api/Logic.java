@@ -316,10 +316,9 @@ public class Logic {
 	/**
 	 * The TAL from the actual SVT to the target: a line per control unit whose parts differ,
 	 * with a TA per part to install (hardware), flash (boot loader, software, IBA data, gateway
-	 * table) or code, a swDeleteTA per software part that the target no longer has, a
-	 * hwDeinstallTA per replaced hardware part, and coding again after flashing. A category that
-	 * the filter says must be treated gets TAs for all target parts; one that must not be is left
-	 * out.
+	 * table) or code, a hwDeinstallTA per replaced hardware part, and coding again after
+	 * flashing. A category that the filter says must be treated gets TAs for all target parts;
+	 * one that must not be is left out.
 	 */
 	public TAL generateTAL(Connection c, SVT svtIst, Sollverbauung soll, SWTAction swt, TALFilter filter, File backup,
 			Object x, Object y) {
@@ -353,12 +352,6 @@ public class Logic {
 					add(d, tas, kind, element(kind) + "TA", part);
 					coded.add(part);
 					flashed |= kind == TACategories.BL_FLASH || kind == TACategories.SW_DEPLOY;
-				}
-			}
-			for (SGBMID part : ist.values()) {
-				if (categoryOf(part) == TACategories.SW_DEPLOY && !sollParts.containsKey(part.getProcessClassAsString() + part.getID())
-						&& (filter == null || filter.getAction(da, TACategories.SW_DEPLOY) != ActionValues.MUST_NOT_BE_TREATED)) {
-					add(d, tas, TACategories.SW_DEPLOY, "swDeleteTA", part);
 				}
 			}
 			if (flashed && (filter == null || filter.getAction(da, TACategories.CD_DEPLOY) != ActionValues.MUST_NOT_BE_TREATED)) {

@@ -232,12 +232,12 @@ class EsysBatchVehicleTest {
     @Test
     void talcalculationWritesTheTalFromTheSvts() throws Exception {
         String xml = new String(Files.readAllBytes(calculatedTal().toPath()), StandardCharsets.UTF_8);
-        assertTrue(xml.contains("<swDeleteTA") && xml.contains("<id>00000F03</id>") && xml.contains("<cdDeployTA"), xml);
+        assertTrue(!xml.contains("<swDeleteTA") && xml.contains("<id>00000F03</id>") && xml.contains("<cdDeployTA"), xml);
     }
 
     private void assertProgrammed() throws IOException {
         String svt = new String(Files.readAllBytes(vehicle.resolve("svt.xml")), StandardCharsets.UTF_8);
-        assertTrue(svt.contains("00000F03") && !svt.contains("00000F02"), svt);
+        assertTrue(svt.contains("00000F03") && svt.contains("00000F02"), svt);
     }
 
     @Test

@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -459,7 +460,7 @@ public class Programming {
 	/** The members of the security master: the diagnostic addresses (hex) in msm.members. */
 	private static List<DiagAddress> msmMembers(SimulatedVehicle v) {
 		String list = v.propertyOrNull("msm.members");
-		List<DiagAddress> members = new java.util.ArrayList<DiagAddress>();
+		List<DiagAddress> members = new ArrayList<DiagAddress>();
 		for (String a : list == null || list.isEmpty() ? new String[0] : list.split(",")) {
 			members.add(new DiagAddress(Integer.parseInt(a.trim(), 16)));
 		}

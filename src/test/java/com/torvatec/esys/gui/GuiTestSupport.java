@@ -461,10 +461,8 @@ public final class GuiTestSupport implements AutoCloseable {
 	 */
 	public javax.swing.JPopupMenu popup(javax.swing.JTree tree, String label) {
 		java.awt.Point at = edt(() -> {
-			int r = row(tree, label);
-			tree.setSelectionRow(r);
-			java.awt.Rectangle b = tree.getRowBounds(r);
-			return new java.awt.Point(b.x + 2, b.y + 2);
+			tree.setSelectionRow(row(tree, label));
+			return rowPoint(tree, label);
 		});
 		click(tree, at, true);
 		return edt(() -> {

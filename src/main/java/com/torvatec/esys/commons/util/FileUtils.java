@@ -215,8 +215,9 @@ public final class FileUtils {
                 if (entryNames != null && !entryNames.contains(entry.getName())) {
                     continue;
                 }
+                File target = targetInDir(zipFile, entry, destDir);
                 if (entry.isDirectory()) {
-                    new File(destDir, entry.getName()).mkdirs();
+                    target.mkdirs();
                 } else {
                     extract(zipFile, entry, destDir, entry.getName(), true);
                 }
@@ -224,6 +225,22 @@ public final class FileUtils {
         } finally {
             closeZipFile(zipFile);
         }
+    }
+
+    private static File targetInDir(final ZipFile zipFile, final ZipEntry entry, final File destDir)
+            throws EsysException {
+        File target = new File(destDir, entry.getName());
+        try {
+            String dir = destDir.getCanonicalPath();
+            String path = target.getCanonicalPath();
+            String prefix = dir.endsWith(File.separator) ? dir : dir + File.separator;
+            if (!path.equals(dir) && !path.startsWith(prefix)) {
+                throw new IOException("Entry outside target directory: " + entry.getName());
+            }
+        } catch (IOException ex) {
+            throw new EsysException("C022", new Object[] { entry.getName(), zipFile.getName() }, ex);
+        }
+        return target;
     }
 
     /**

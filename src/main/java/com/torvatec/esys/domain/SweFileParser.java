@@ -78,7 +78,7 @@ public class SweFileParser {
             sweDetailInfo.setProcessClass(getData("$PROCESS_CLASS")[0]);
             sweDetailInfo.setIdentifier(getData("$IDENTIFIER")[0]);
             sweDetailInfo.setSweDescriptionTable(getData("$SWE_DESCRIPTION_TABLE_START_ADDRESS")[0]);
-            sweDetailInfo.setReference(getData("$RERERENCE")[0]);
+            sweDetailInfo.setReference(getData("$REFERENCE")[0]);
             sweDetailInfo.setBsuTime(getData("$BSU_TIME")[0]);
             sweDetailInfo.setBsuReference(getData("$BSU_REFERENCE")[0]);
             sweDetailInfo.setUifAddresse(getData("$UIF_ADDRESS")[0]);

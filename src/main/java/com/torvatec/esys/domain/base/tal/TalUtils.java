@@ -1036,10 +1036,9 @@ public final class TalUtils {
 
 		List l = obj.getHDDUpdateTA();
 		for (int i = 0; i < l.size(); i++) {
-			// Unlike the other line clones, the HDD update transactions are added by reference,
-			// not through cloneTHDDUpdateTA. The clone and the source therefore share these
-			// objects.
-			clone.getHDDUpdateTA().add((THDDUpdateTA) l.get(i));
+			// Like the other line clones, the HDD update transactions are copied through
+			// cloneTHDDUpdateTA, so the clone and the source do not share these objects.
+			clone.getHDDUpdateTA().add(cloneTHDDUpdateTA((THDDUpdateTA) l.get(i)));
 		}
 
 		clone.setStatus(obj.getStatus());
@@ -1091,8 +1090,10 @@ public final class TalUtils {
 	public static TTalLine.GatewayTableDeploy cloneTTalLinexxGatewayTableDeploy(TTalLine.GatewayTableDeploy obj) {
 		TTalLine.GatewayTableDeploy clone = createTTalLinexxGatewayTableDeployTypeOnly();
 
-		// The gateway table transaction is shared by reference with the source line, not cloned.
-		clone.setGatewayTableDeployTA(obj.getGatewayTableDeployTA());
+		// The gateway table transaction is cloned when the source line has one.
+		if (obj.getGatewayTableDeployTA() != null) {
+			clone.setGatewayTableDeployTA(cloneTGatewayTableDeployTA(obj.getGatewayTableDeployTA()));
+		}
 
 		List l = obj.getExpectedSGBMIDs();
 		for (int i = 0; i < l.size(); i++) {

@@ -494,7 +494,11 @@ public final class BatchLogic implements IConsoleLogger {
 		boolean success = false;
 		// Processes only names like "A" plus seven word characters with an .xml extension in any
 		// case; listFiles returns null if the directory cannot be read.
-		for(File foFile : foDirectory.listFiles(filter)) {
+		File[] foFiles = foDirectory.listFiles(filter);
+		if (foFiles == null) {
+			return 1;
+		}
+		for(File foFile : foFiles) {
 			try {
 				// The FA name keeps the full order file name including ".xml", for example
 				// "A3480300.xml_FA_202401011200.xml".

@@ -96,10 +96,14 @@ public final class Client
             out.println(cmdLine);
 
             String msg = in.readLine();
-            while (!msg.startsWith(ClientRequestHandler.REQUEST_END))
+            while (msg != null && !msg.startsWith(ClientRequestHandler.REQUEST_END))
             {
                 clog.log(msg);
                 msg = in.readLine();
+            }
+            if (msg == null)
+            {
+                throw new IOException("Connection closed by server");
             }
 
             return Integer.parseInt(msg.substring(ClientRequestHandler.REQUEST_END.length()));

@@ -96,11 +96,10 @@ public class CodingVerificationLogic {
             TFaList.Id falId = falIds[z];
 
             try {
-                // ok is overwritten on every pass, so a failure reported by an earlier order can
-                // be masked by a later successful one.
-                ok = generateSvt(monitor, falId, iStufe, trace, svtTargetLogic);
-                if (!ok) {
-                    return ok;
+                // ok is only cleared by the catch below, so a failure reported by an earlier order
+                // is not masked by a later successful one.
+                if (!generateSvt(monitor, falId, iStufe, trace, svtTargetLogic)) {
+                    return false;
                 }
             } catch (EsysException e) {
                 ok = false;

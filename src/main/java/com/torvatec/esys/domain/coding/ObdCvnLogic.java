@@ -438,10 +438,10 @@ public class ObdCvnLogic {
 
 	private void reportCompareResult(final TcvnEcu report, final IProgressMonitor monitor) {
 		// These values are parsed only when the readout had no exception, and the calculated CVN
-		// was non-null. The CAL-ID is parsed in full here, while readObdCvn only checks its first
-		// 8 hex digits. Values longer than 16 hex digits make parseLong throw.
+		// was non-null. Only the first 8 hex digits of the CAL-ID are parsed, as checked by
+		// readObdCvn. Values longer than 16 hex digits make parseLong throw.
 		reportCompareResult(parseHex(report.getCvnCalculated().getCvn()), parseHex(report.getCvnReadout().getCvn()),
-				parseHex(report.getCvnReadout().getCalId()), monitor);
+				parseHex(report.getCvnReadout().getCalId().replaceAll("0x", "").substring(0, 8)), monitor);
 	}
 
 	private int reportCompareResult(final long offlineCvn, final long onlineCvnLong, final long calIdLong,

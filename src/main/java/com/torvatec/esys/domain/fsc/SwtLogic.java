@@ -539,7 +539,7 @@ public class SwtLogic {
         if (null != svt) {
             // The address is cut to a byte, so values above 0xFF wrap.
             byte offset = (byte) ConversionUtils.hexStringToInt(diagAdress);
-            DiagAddress[] addrFilter = new DiagAddress[] { new DiagAddress(offset) };
+            DiagAddress[] addrFilter = new DiagAddress[] { new DiagAddress(offset & 0xFF) };
             List<ECUIdentifier> ecuList = Psdz.getInstance().getInstalledECUList(svtLogic.getModelAsPsdz(),
                 addrFilter, false);
             // When several ECUs match, only the first is returned; with no SVT or no match the

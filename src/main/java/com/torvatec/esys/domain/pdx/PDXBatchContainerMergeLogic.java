@@ -34,8 +34,8 @@ public class PDXBatchContainerMergeLogic extends AbstractMergeLogic {
 	private String iStufeContainerToBeMerged;
 
 	/**
-	 * Failures accumulate across every add call on this instance, so a later container rethrows
-	 * errors already reported for earlier ones.
+	 * Failures collected for the container currently being processed; cleared before each
+	 * container's files are checked.
 	 */
 	private List<EsysException> exceptions = new ArrayList<EsysException>(0);
 
@@ -86,6 +86,7 @@ public class PDXBatchContainerMergeLogic extends AbstractMergeLogic {
 	private void processFilesFromZip(File containerToBeMerged, Set<String> indexEntriesNotTemplateFile) throws EsysException {
 		ZipFile containerToBeMergedZipFile = null;
 		EsysException except = null;
+		exceptions.clear();
 		try {
 			// extract all required files from merge-Container
 			containerToBeMergedZipFile = FileUtils.createZipFile(containerToBeMerged);

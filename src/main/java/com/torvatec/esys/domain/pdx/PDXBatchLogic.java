@@ -171,7 +171,9 @@ public final class PDXBatchLogic {
     private void mergePDX(File pdxContainerDef, PDXContainerDefinitionMergeType defPdxPar, File pdxContainerName)
             throws EsysException {
         
+        exceptions.clear();
         File movedContainer = null;
+        boolean done = false;
         // An existing target is moved into a fresh temporary subdirectory, so the new container
         // can be written under the same name while the old one stays reachable for the merge and
         // check logic.
@@ -240,15 +242,21 @@ public final class PDXBatchLogic {
 
                 // The list is now checked for fatal errors again, and this time the result file is
                 // deleted if one is found. The returned warnings replace those from the first
-                // check, but the list is never cleared, so they include the earlier entries too.
+                // check, but the list is not cleared between the checks, so they include the
+                // earlier entries too.
                 warnings = checkForFatalErrors(true);
                 logicPdx.saveAsPdxContainer(pdxContainerName, typeOfResultContainer);
                 logicPdx.closeContainer();
+                done = true;
 
         } finally {
-            // Deletes the whole temporary directory, including the moved-aside old container,
-            // whether the merge succeeded or threw.
+            // Deletes the whole temporary directory; if the merge threw, the moved-aside old
+            // container is first put back in place of the target.
             if (movedContainer != null) {
+                if (!done && movedContainer.exists()) {
+                    pdxContainerName.delete();
+                    movedContainer.renameTo(pdxContainerName);
+                }
                 FileUtils.removeRecursive(movedContainer.getParentFile());
             }
         }
@@ -340,6 +348,7 @@ public final class PDXBatchLogic {
      * @throws EsysException if the pdx could not be generated
      */
     public void generatePDX(File pdxContainerDef, File pdxContainerName) throws EsysException {
+        exceptions.clear();
         checkTargetContainer(pdxContainerName);
         
         EsysException except = null;
@@ -421,7 +430,7 @@ public final class PDXBatchLogic {
             // least on fatal error
 
             if ((except == null) || except.isBatchWarning()) {
-                logicPdx.saveAsPdxContainer(pdxContainerName, PDXContainerType.Component);
+                logicPdx.saveAsPdxContainer(pdxContainerName, typeOfResultContainer);
             }
         } finally {
             // Always closes the container, even on failure, so the shared logicPdx is left without
@@ -638,6 +647,7 @@ public final class PDXBatchLogic {
             // The adder is kept in a field so that addFile and the recursive directory walk can
             // reach it.
             adder = fileAdder;
+            exceptions.clear();
 
             for (FileType defFile : list.getFile()) {
 
@@ -660,8 +670,7 @@ public final class PDXBatchLogic {
                     addFile(file);
                 }
             }
-            // This exceptions list belongs to the iterator and is never cleared, so errors from
-            // earlier calls are thrown again on later ones.
+            // This exceptions list belongs to the iterator and holds only this call's errors.
             if (exceptions.size() > 0) {
                 throw new CommandExecutionException(exceptions);
             }

@@ -862,13 +862,25 @@ public class PDXFileEditorDiag extends AbstractLogic {
 
         ev = (ECUVARIANT) l.get(0);
 
-        // Any existing COMPARAMREFS are replaced by this single entry, so the other ComParam refs
-        // of the variant are lost.
-        COMPARAMREFS cpr = objFactory.createCOMPARAMREFS();
-        ev.setCOMPARAMREFS(cpr);
+        // Existing COMPARAMREFS are kept. Only the PhysicalRequestCANID ref is reused or added.
+        COMPARAMREFS cpr = ev.getCOMPARAMREFS();
+        if (cpr == null) {
+            cpr = objFactory.createCOMPARAMREFS();
+            ev.setCOMPARAMREFS(cpr);
+        }
         
-        COMPARAMREF cp=objFactory.createCOMPARAMREF();
-        cpr.getCOMPARAMREF().add(cp);
+        COMPARAMREF cp = null;
+        for (int z = 0; z < cpr.getCOMPARAMREF().size(); z++) {
+            COMPARAMREF existing = (COMPARAMREF) cpr.getCOMPARAMREF().get(z);
+            if (comparam1.equals(existing.getIDREF())) {
+                cp = existing;
+                break;
+            }
+        }
+        if (cp == null) {
+            cp=objFactory.createCOMPARAMREF();
+            cpr.getCOMPARAMREF().add(cp);
+        }
     
         // comparam1 is the IDREF that getComParamPhysicalRequestCANID looks for when it reads the
         // value back.
@@ -1255,8 +1267,8 @@ public class PDXFileEditorDiag extends AbstractLogic {
      */
     public final String[] getComParamPhysicalRequestCANID()
     {
-    	// These defaults are returned when no ref with the PhysicalRequestCANID IDREF exists. The
-    	// variant must still have COMPARAMREFS, or this throws.
+    	// These defaults are returned when no ref with the PhysicalRequestCANID IDREF exists,
+    	// including when the variant has no COMPARAMREFS.
     	String[] ret = new String[2];
         ret[0] = "ISO_14229_BMW";
         ret[1] = comPARAM;
@@ -1268,6 +1280,11 @@ public class PDXFileEditorDiag extends AbstractLogic {
         ECUVARIANT ev = null;
 
         ev = (ECUVARIANT) l.get(0);
+
+        if (ev.getCOMPARAMREFS() == null)
+        {
+            return ret;
+        }
 
         List list = ev.getCOMPARAMREFS().getCOMPARAMREF();
         

@@ -484,6 +484,9 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
         // endtime is reset to 0 so that it is set again only when this run finishes.
         starttime = System.currentTimeMillis();
         endtime = 0;
+        setResult(null);
+        talException = null;
+        setTalExecutionState(null);
         
         if (faLogic == null || faLogic.getActivated() == null) {
         	faPsdz = null;

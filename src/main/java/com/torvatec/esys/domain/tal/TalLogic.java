@@ -174,9 +174,12 @@ public class TalLogic extends AbstractLogicJaxb2
 		// PSdZ activity are not collected.
 		eventMgr.addPSdZEventListener(eventListener, null, null);
 
-		TAL talPsdz = Psdz.getInstance().generateTAL(svtActualPsdz, svtTargetPsdz, pTALFilter, pBackupData);
-
-		eventMgr.removePSdZEventListener(eventListener);
+		TAL talPsdz;
+		try {
+			talPsdz = Psdz.getInstance().generateTAL(svtActualPsdz, svtTargetPsdz, pTALFilter, pBackupData);
+		} finally {
+			eventMgr.removePSdZEventListener(eventListener);
+		}
 		eventMgr = null;
 
 		String xml = talPsdz.getAsXML();

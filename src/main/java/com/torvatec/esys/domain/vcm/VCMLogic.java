@@ -82,7 +82,8 @@ public final class VCMLogic {
     private void setLevel(String level, IStufeType version) {
         // Works on a copy so that the property change event sees a new object; firing with the
         // same instance as old and new value would send no event.
-        IntegrationLevels newLevels = new IntegrationLevels(this.levels.getShipment(), this.levels.getLast(), this.levels.getCurrent());
+        IntegrationLevels newLevels = this.levels == null ? new IntegrationLevels(null, null, null)
+                : new IntegrationLevels(this.levels.getShipment(), this.levels.getLast(), this.levels.getCurrent());
         switch (version) {
         case CURRENT:
             newLevels.setCurrent(level);

@@ -439,7 +439,7 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 
 	/**
 	 * Restricts the tree selection to the deepest selected paths and returns
-	 * the nodes of the originally selected paths.
+	 * the nodes of the paths that remain selected.
 	 */
 	final DefaultValidatingTreeNode[] createSelection(boolean setSelection) {
 		TreePath[] paths = getTree().getSelectionPaths();
@@ -470,14 +470,15 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 			// This call sets the selection again and fires valueChanged, which runs
 			// createSelection once more; the second run finds only equal-depth paths and leaves
 			// them unchanged.
-			tree.setSelectionPaths((TreePath[]) p.toArray(new TreePath[p.size()]));
+			paths = (TreePath[]) p.toArray(new TreePath[p.size()]);
+			tree.setSelectionPaths(paths);
 		}
 		
 		
 		DefaultValidatingTreeNode[] node;
 		if (paths != null) {
-			// The returned nodes come from the paths read before the selection was narrowed, so
-			// shallower nodes that were dropped from the tree are still included here.
+			// The returned nodes come from the paths left after the selection was narrowed, so
+			// shallower nodes that were dropped from the tree are not included here.
 			node = new DefaultValidatingTreeNode[paths.length];
 			for (int i = 0; i < paths.length; i++) {
 				node[i] = (DefaultValidatingTreeNode) paths[i].getLastPathComponent();

@@ -412,7 +412,8 @@ public abstract class AbstractView extends JPanel implements FocusListener
       if(parent instanceof JViewport) {
         // A view inside a scroll pane has the viewport as parent; two steps up reaches the
         // container that holds the scroll pane itself.
-        parent = parent.getParent().getParent();
+        remove = parent.getParent();
+        parent = remove.getParent();
       }
 
       Component add;

@@ -604,6 +604,11 @@ public class CodingVerificationController extends AbstractController
             modelUnused.addRow(v);
         }
         this.cafVerificationView.getCafUnused().reSort();
+        this.cafSelected = false;
+        // enableActions needs the trace and config view, which the constructor creates later.
+        if (this.cfgView != null) {
+            enableActions();
+        }
     }
 
     /**

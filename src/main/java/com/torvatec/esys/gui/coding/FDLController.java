@@ -121,7 +121,7 @@ public class FDLController extends CafController {
 
     @Override
     protected void notifyOpen(boolean open) {
-        this.actionSaveAsFwl.setEnabled(true);
+        this.actionSaveAsFwl.setEnabled(open);
     }
 
     /**

@@ -33,9 +33,11 @@ public abstract class SwingWorker {
 	public void start() {
 		thread = new Thread(new Runnable() {
 			public void run() {
+				Object result = null;
 				try {
-					setValue(construct());
+					result = construct();
 				} finally {
+					setValue(result);
 					SwingUtilities.invokeLater(new Runnable() {
 						public void run() {
 							finished();
@@ -48,9 +50,9 @@ public abstract class SwingWorker {
 	}
 
 	/**
-	 * Waits until construct() has returned.
+	 * Waits until construct() has finished.
 	 * 
-	 * @return the value of construct(), or null if the waiting thread was interrupted
+	 * @return the value of construct(), or null if construct() threw or the waiting thread was interrupted
 	 */
 	public synchronized Object get() {
 		while (!done) {

@@ -139,7 +139,11 @@ public class TextEditorView extends AbstractView implements ITextEditor {
 			} // Rückgängig machen (ESC)
 			else if (event.getKeyCode() == KeyEvent.VK_ESCAPE && lastFocusComponent != null) {
 				// Ursprünglichen Wert wieder im Editorfeld anzeigen
-				showValue(oldValue);
+				if (oldValue != null) {
+					showValue(oldValue);
+				} else {
+					clearValue();
+				}
 				lastFocusComponent.requestFocusInWindow();
 			}
 			checkDirty();

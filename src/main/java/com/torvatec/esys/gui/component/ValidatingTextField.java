@@ -293,9 +293,10 @@ public class ValidatingTextField extends JTextField {
 					if (!Pattern.matches("[0-9]*", str)) {
 						insert = false;
 					} else {
-						// The new digit is appended to the current text before the range check, so
-						// "25" plus "6" gives 256 and is refused.
-						int value = new Integer(getText(0, getLength()) + str).intValue();
+						// The new digit is placed into the current text at the offset before the
+						// range check, so "25" plus "6" gives 256 and is refused.
+						int value = new Integer(getText(0, offset) + str
+								+ getText(offset, getLength() - offset)).intValue();
 						if (value < 0 || value > 255) {
 							insert = false;
 						}

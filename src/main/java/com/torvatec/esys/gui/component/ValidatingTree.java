@@ -18,7 +18,9 @@ public class ValidatingTree extends JTree {
 	 * Cancels through the cell editor first, then runs the tree's own cancel.
 	 */
 	public final void cancelEditing() {
-		getCellEditor().cancelCellEditing();
+		if (getCellEditor() != null) {
+			getCellEditor().cancelCellEditing();
+		}
 		super.cancelEditing();
 	}
 

@@ -182,8 +182,19 @@ public class ConnectionDialog extends DialogEscape {
         // from Tabs Interface
         if (panelInterface.jRadioButtonB2V.isSelected()) {
             cp.setConnectionType(ConnectionType.vin);
-            VehicleIdWrapper selectedId = (VehicleIdWrapper) panelInterface.jComboBoxB2V.getSelectedItem();
-            cp.setGatewayVin(selectedId.getId().getAsString());
+            Object selectedId = panelInterface.jComboBoxB2V.getSelectedItem();
+            for (int i = 0; i < panelInterface.jComboBoxB2V.getItemCount(); i++) {
+                Object item = panelInterface.jComboBoxB2V.getItemAt(i);
+                if (item != null && item.toString().equals(String.valueOf(selectedId))) {
+                    selectedId = item;
+                    break;
+                }
+            }
+            if (selectedId instanceof VehicleIdWrapper) {
+                cp.setGatewayVin(((VehicleIdWrapper) selectedId).getId().getAsString());
+            } else {
+                cp.setGatewayVin(String.valueOf(selectedId));
+            }
         } else
         if (panelInterface.jRadioButtonBus.isSelected()) {
             cp.setConnectionType(ConnectionType.bus);

@@ -389,6 +389,7 @@ public class ConnectionDialogPanelTarget extends AbstractView {
 			}
 			
 			panel.getListModel().filter(cType, mainSeries);
+			panel.getJList().setSelectedIndex(0);
 		}
 	}
 

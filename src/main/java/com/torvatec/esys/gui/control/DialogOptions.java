@@ -195,8 +195,8 @@ public class DialogOptions extends DialogEscape {
 	}
 
 	/**
-	 * Loads current property values into the fields. The two FSC check boxes are only ever
-	 * switched on here, never off. The log level combo box and the delete-on-exit box are not
+	 * Loads current property values into the fields. The two FSC check boxes are switched on or
+	 * off here from the stored flags. The log level combo box and the delete-on-exit box are not
 	 * refreshed here; they are set once when created.
 	 */
 	private void initializeEntries() {
@@ -215,14 +215,10 @@ public class DialogOptions extends DialogEscape {
 		// The periodical-check flag is stored as "true"/"false" (case ignored on read). The verify
 		// flag is stored as "1"/"0", and only an exact "1" selects its box.
 		String num = PropertyManager.getProperty("PROPERTY_FSC_PERIODICAL_CHECK");
-		if (num.equalsIgnoreCase("true")) {
-			jCheckBoxFSCPC.setSelected(true);
-		}
+		jCheckBoxFSCPC.setSelected(num.equalsIgnoreCase("true"));
 
 		num = PropertyManager.getProperty("PROPERTY_FSC_VERIFY_ON");
-		if (num.equals("1")) {
-			jCheckBoxFSCVerify.setSelected(true);
-		}
+		jCheckBoxFSCVerify.setSelected(num.equals("1"));
 
 		String lng = PropertyManager.getProperty("language");
 		boolean english = "en".equals(lng);

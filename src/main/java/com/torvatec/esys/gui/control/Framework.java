@@ -196,14 +196,14 @@ public final class Framework {
 		splash.update();
 	}
 	/**
-	 * Checks the java version string: exits the program unless it compares above "1.7" and not above "1.8".
+	 * Checks the java version string: exits the program unless it compares above "1.7" and either not above "1.8" or starts with "1.8".
 	 */
 	private static void checkJavaVersion() {
 		String jvmVersion = System.getProperties().getProperty("java.version");
 		String javaRequiredByEsys = "1.7";
 		// Lexicographic string comparison, not numeric. "1.7.0_80" passes the lower bound because
 		// "1.7" is a prefix of it, while exactly "1.7" exits.
-		if (javaRequiredByEsys.compareTo(jvmVersion) >= 0 || "1.8".compareTo(jvmVersion) < 0) {
+		if (javaRequiredByEsys.compareTo(jvmVersion) >= 0 || ("1.8".compareTo(jvmVersion) < 0 && !jvmVersion.startsWith("1.8"))) {
 			JOptionPane.showMessageDialog(new Frame(),Messages.getString("G089", new Object[] {jvmVersion, javaRequiredByEsys}, 2));
 			System.exit(2);
 		}

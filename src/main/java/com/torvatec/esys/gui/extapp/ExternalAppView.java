@@ -22,6 +22,7 @@ import javax.swing.Action;
 import javax.swing.DefaultListSelectionModel;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
+import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -276,17 +277,17 @@ public class ExternalAppView extends AbstractView {
         mpopup = new JPopupMenu();
         Action startAction = actionStartApplication;
         // These are the shared action instances, also used by Enter and F2 and returned by the
-        // getters. Disabling one here affects every place it is used.
-        if(row==-1)startAction.setEnabled(false);
-        mpopup.add(startAction);
+        // getters. Only the popup's menu items are disabled here, so the actions stay usable elsewhere.
+        JMenuItem startItem = mpopup.add(startAction);
+        if(row==-1)startItem.setEnabled(false);
         Action addAction = actionAddApplication;
         mpopup.add(addAction);
         Action modifyAction = actionModifyApplication;
-        if(row==-1)modifyAction.setEnabled(false);
-        mpopup.add(modifyAction);
+        JMenuItem modifyItem = mpopup.add(modifyAction);
+        if(row==-1)modifyItem.setEnabled(false);
         Action removeAction = actionRemoveApplication;
-        if(row==-1)removeAction.setEnabled(false);
-        mpopup.add(removeAction);
+        JMenuItem removeItem = mpopup.add(removeAction);
+        if(row==-1)removeItem.setEnabled(false);
     }
 
     public class ModifyApplicationAction extends AbstractGuiAction {

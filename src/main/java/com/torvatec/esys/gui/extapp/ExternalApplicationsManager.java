@@ -34,7 +34,7 @@ public final class ExternalApplicationsManager extends AbstractLogic {
      */
     public ExternalApplicationsManager() {
         // The QName is the root element name used for the XML file. No namespace is given.
-        super(ExternalApplication.class, null, new QName("externalApplication")); //$NON-NLS-1$
+        super(ExternalApplications.class, null, new QName("externalApplications")); //$NON-NLS-1$
         objFactory = new ObjectFactory();
     }
 

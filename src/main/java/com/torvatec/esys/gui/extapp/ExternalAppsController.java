@@ -198,12 +198,16 @@ public final class ExternalAppsController extends AbstractController
 
             if (startfile.exists()) {
                 Runtime rt = Runtime.getRuntime();
-                // Path and parameters are split on single spaces, so a path or argument that
-                // contains a space becomes several tokens. A null parameter adds the literal token
-                // "null".
-                String[] callAndArgs = (data.getPath() + " " + data.getParameter())
-                        .split(" ");
-                rt.exec(callAndArgs);
+                // The path is passed as one token; parameters are split on single spaces, and a
+                // null or blank parameter adds no argument.
+                List<String> callAndArgs = new ArrayList<String>();
+                callAndArgs.add(data.getPath());
+                if (data.getParameter() != null && data.getParameter().trim().length() > 0) {
+                    for (String arg : data.getParameter().trim().split(" ")) {
+                        callAndArgs.add(arg);
+                    }
+                }
+                rt.exec(callAndArgs.toArray(new String[callAndArgs.size()]));
             } else {
                 throw new EsysException("G018");
             }
@@ -434,7 +438,11 @@ public final class ExternalAppsController extends AbstractController
 
         // The shared row object is changed in place, then written back and saved through
         // changeApp.
-        app.setParameter(buildParameterFatTransmitter(cp));
+        String parameter = buildParameterFatTransmitter(cp);
+        if (parameter == null) {
+            return;
+        }
+        app.setParameter(parameter);
         try {
             changeApp(transmitterIndex, app);
         } catch (EsysException ex) {
@@ -458,8 +466,15 @@ public final class ExternalAppsController extends AbstractController
         // e.g. http://203.0.113.10:1234
         int startIp = url.indexOf("//") + 2;
         int endIp = url.indexOf(":", startIp);
+        if (endIp < 0) {
+            return null;
+        }
+        int endPort = url.indexOf("/", endIp);
+        if (endPort < 0) {
+            endPort = url.length();
+        }
 
-        return url.substring(startIp, endIp) + " " + url.substring(endIp + 1);
+        return url.substring(startIp, endIp) + " " + url.substring(endIp + 1, endPort);
     }
 
     private int findFatTransmitter() {

@@ -42,7 +42,7 @@ public final class FPTreeNode extends DefaultValidatingTreeNode {
 		FPTreeNode node = new FPTreeNode(modelObj, null);
 		node.add(node.createTreeNodeTHeader(modelObj.getHeader(), "Header"));
 		TFzgProfil.StandardFPType sftp = modelObj.getStandardFP();
-		List list = sftp.getCat();
+		List list = sftp != null ? sftp.getCat() : Collections.EMPTY_LIST;
 		// Sorts the model's own category list in place, so the order by value also persists in the
 		// model, not just in the tree.
 		Collections.sort(list, new CategoryComparator());

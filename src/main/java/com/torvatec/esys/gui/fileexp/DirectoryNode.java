@@ -20,13 +20,13 @@ public class DirectoryNode extends DefaultMutableTreeNode implements Transferabl
      * @param f file
      */
     public DirectoryNode(File f) {
-        // listFiles returns null for a non-directory or an unreadable path, and the loop would
-        // then throw, so f must be a readable directory.
+        // listFiles returns null for a non-directory or an unreadable path, and such a node
+        // then gets no children.
         super(f);
         File[] files = ((File) getUserObject()).listFiles();
         // Recursion descends the whole directory tree eagerly; a deep tree costs one node per
         // subdirectory when the node is built.
-        for (int z = 0; z < files.length; z++) {
+        for (int z = 0; files != null && z < files.length; z++) {
             if (files[z].isDirectory()) {
                 DirectoryNode child = new DirectoryNode(files[z]);
                 add(child);
@@ -44,7 +44,7 @@ public class DirectoryNode extends DefaultMutableTreeNode implements Transferabl
     public DirectoryNode(File f, String extFilter) {
         super(f);
         File[] files = ((File) getUserObject()).listFiles();
-        for (int z = 0; z < files.length; z++) {
+        for (int z = 0; files != null && z < files.length; z++) {
             // A directory that does not match is skipped together with its whole subtree, because
             // the filter is applied again at each level.
             if (files[z].isDirectory() && files[z].getName().toLowerCase().matches(extFilter)) {

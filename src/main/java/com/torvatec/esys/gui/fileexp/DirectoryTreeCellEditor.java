@@ -111,9 +111,9 @@ public class DirectoryTreeCellEditor extends DefaultTreeCellEditor {
         // Rename File & refresh TableModel!
         File fNew = new File(f.getParent() + "/"
                 + ((JTextField) editingComponent).getText());
-        // The boolean result of renameTo is ignored, so the table refresh and return value happen
-        // even if the rename failed.
-        f.renameTo(fNew);
+        // The table is refreshed and the new file returned only if the rename succeeded.
+        if (!f.renameTo(fNew))
+            return f;
         tModel.setData(fNew);
 
         return fNew;

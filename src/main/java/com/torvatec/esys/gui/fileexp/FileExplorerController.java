@@ -399,9 +399,14 @@ public class FileExplorerController extends AbstractController implements IModul
 
             if (cut) {
                 File fNEW = new File(f, copy.getName());
-                // A move uses renameTo and ignores its result; the clipboard is cleared afterwards
-                // either way.
-                copy.renameTo(fNEW);
+                // A move uses renameTo; if it fails, the view is refreshed and an error is thrown
+                // before the clipboard is cleared.
+                if (!copy.renameTo(fNEW)) {
+                    refreshView();
+                    throw new EsysException("Error moving\n{0} to\n{1}.",
+                            new Object[]{copy.getAbsolutePath(),
+                                    fNEW.getAbsolutePath()});
+                }
             } else {
                 File fNew = null;
                 // Pasting into the source's own folder adds the "copy_" prefix, so "a.txt" becomes

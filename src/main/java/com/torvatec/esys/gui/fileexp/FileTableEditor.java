@@ -110,9 +110,11 @@ public class FileTableEditor extends DefaultCellEditor {
 	public final Object getCellEditorValue() {
 		String val = ((ValidatingTextField) editorComponent).getText();
 		File fNew = new File(edit.getParent(),val);
-		// The file is renamed on disk whenever the value is read; the renameTo result is not
-		// checked and the new File is returned anyway.
-		edit.renameTo(fNew);
+		// The file is renamed on disk whenever the value is read; if renameTo fails the
+		// original File is returned.
+		if (!edit.renameTo(fNew)) {
+			return edit;
+		}
 		return fNew;
 	}
 }

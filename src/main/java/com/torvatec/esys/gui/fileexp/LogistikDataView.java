@@ -58,6 +58,8 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
 
     private DefaultMutableTreeNode popupNode = null;
 
+    private boolean treeListenersAdded = false;
+
     private javax.swing.JPopupMenu mTablePopup;
 
     private javax.swing.JScrollPane jScrollPane1 = null;
@@ -503,24 +505,27 @@ public class LogistikDataView extends AbstractView implements ListSelectionListe
 
         // Delete on the keyboard goes through the same action as the menu, including its
         // confirmation, and only while that action is enabled.
-        jTreeDirectory.addKeyListener(new KeyAdapter() {
-            public final void keyReleased(final KeyEvent event) {
-                final TreePath path = jTreeDirectory.getSelectionPath();
-                if (path == null) {
-                    return;
-                }
-
-                switch (event.getKeyCode()) {
-                case KeyEvent.VK_DELETE:
-                    if (actionDelete.isEnabled()) {
-                        actionDelete.actionPerformed(new ActionEvent(event.getSource(), event.getID(), null, event
-                                .getWhen(), event.getModifiers()));
+        if (!treeListenersAdded) {
+            treeListenersAdded = true;
+            jTreeDirectory.addKeyListener(new KeyAdapter() {
+                public final void keyReleased(final KeyEvent event) {
+                    final TreePath path = jTreeDirectory.getSelectionPath();
+                    if (path == null) {
+                        return;
                     }
-                    break;
+
+                    switch (event.getKeyCode()) {
+                    case KeyEvent.VK_DELETE:
+                        if (actionDelete.isEnabled()) {
+                            actionDelete.actionPerformed(new ActionEvent(event.getSource(), event.getID(), null, event
+                                    .getWhen(), event.getModifiers()));
+                        }
+                        break;
+                    }
                 }
-            }
-        });
-        jTreeDirectory.addMouseListener(new TreePopupTrigger());
+            });
+            jTreeDirectory.addMouseListener(new TreePopupTrigger());
+        }
         // Editing is switched on only after the cell editor is set up above.
         jTreeDirectory.setEditable(true);
 

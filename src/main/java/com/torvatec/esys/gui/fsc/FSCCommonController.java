@@ -155,8 +155,7 @@ public class FSCCommonController extends AbstractController {
 			
 	/**
 	 * Returns -1 for null or unparsable input; hex is tried first because "0x" strings would fail
-	 * decimal parsing. Hex values beyond int range make Integer.parseInt throw, which is not
-	 * caught on that branch.
+	 * decimal parsing. Hex values beyond int range count as unparsable too.
 	 */
 	private int checkValidHexOrDecFormat(final String hexOrDec) {
 		int result = -1;
@@ -164,7 +163,11 @@ public class FSCCommonController extends AbstractController {
 			return result;
 		}
 		if(isValidHexFormat(hexOrDec)) {
-			result = Integer.parseInt(hexOrDec.substring(2), 16);
+			try {
+				result = Integer.parseInt(hexOrDec.substring(2), 16);
+			} catch (NumberFormatException e) {
+				result = -1;
+			}
 		} else {
 			try {
 				result = Integer.parseInt(hexOrDec);

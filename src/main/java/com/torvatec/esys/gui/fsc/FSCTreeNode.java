@@ -258,10 +258,9 @@ public final class FSCTreeNode extends DefaultValidatingTreeNode {
     }
 
     if (obj instanceof FscWrapper.OperatingHoursValidityWrapper) {
-      // This uses the key "OperatingHours", while addChildProperties registers
-      // "OperatingHoursValidity".
+      // This uses the same key "OperatingHoursValidity" that addChildProperties registers.
       return createTreeNodeFscWrapperxxOperatingHoursValidityWrapper((FscWrapper.OperatingHoursValidityWrapper) obj,
-          AccessUtils.listProperty("OperatingHours"));
+          AccessUtils.listProperty("OperatingHoursValidity"));
     }
 
     if (obj instanceof FscWrapper.PeriodValidityWrapper) {

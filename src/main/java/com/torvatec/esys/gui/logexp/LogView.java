@@ -114,6 +114,7 @@ public class LogView extends AbstractView
 
 	private boolean isReading = false;
 	private String selectedLogFileName = "";
+	private String editedLogFileName = "";
 
 	private LogConfigManager logManager;
 
@@ -509,7 +510,7 @@ public class LogView extends AbstractView
 						}
 					};
 					File files[] = dir.listFiles(ff);
-					for (int k = 0; k < files.length; k++) {
+					for (int k = 0; files != null && k < files.length; k++) {
 						String filename = files[k].getName();
 						DefaultMutableTreeNode filenode = new DefaultMutableTreeNode(filename);
 						// Each file node's user object holds the full path, not just the name.
@@ -1024,8 +1025,7 @@ public class LogView extends AbstractView
 	 */
 	private void saveChangedLogfile() throws EsysException
 	{
-		String currentFile = ((DefaultMutableTreeNode) treeview.getSelectionPath()
-				.getLastPathComponent()).getUserObject().toString();
+		String currentFile = selectedLogFileName;
 		File overwritefile = new File(currentFile);
 		try {
 			writeFile(overwritefile);
@@ -1291,9 +1291,8 @@ public class LogView extends AbstractView
 			if (!editorPath.equals("")) {
 				try {
 					Runtime rt = Runtime.getRuntime();
-					// The editor path and file path are joined with a single space into one
-					// command string.
-					String editorCall = editorPath + " " + selectedLogFileName;
+					// The editor path and file path are passed as separate command arguments.
+					String[] editorCall = new String[] {editorPath, selectedLogFileName};
 					rt.exec(editorCall);
 				} catch (Exception ex) {
 					ErrorObject error = EsysExceptionHandler.interpretException(ex);
@@ -1492,8 +1491,8 @@ public class LogView extends AbstractView
 			// This stores the full path of the node being edited. getCellEditorValue later renames
 			// that file. Only file nodes below folder level can be edited.
 			if ((super.isCellEditable(event)) && tree.getSelectionPath() != null) {
-				// now get the path and store the old filename to selectedLogFileName
-				selectedLogFileName = ((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent())
+				// now get the path and store the old filename to editedLogFileName
+				editedLogFileName = ((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent())
 				.toString();
 				return ((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getLevel() > 1
 				&& ((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).isLeaf();
@@ -1505,8 +1504,8 @@ public class LogView extends AbstractView
 		{ 
 			Object o = super.getCellEditorValue(); 
 			// now rename the edited file
-			if (!selectedLogFileName.equals("")) {
-				File oldFile = new File(selectedLogFileName);
+			if (!editedLogFileName.equals("")) {
+				File oldFile = new File(editedLogFileName);
 				// A rename can only change the name within the same directory, because the new
 				// path is built from the old file's parent.
 				String newFilepath = oldFile.getParentFile().getPath() + File.separator + o.toString();
@@ -1711,7 +1710,7 @@ public class LogView extends AbstractView
 		if (treeview.getSelectionPath() != null) {
 			setCursor(new Cursor(Cursor.WAIT_CURSOR));       
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) treeview.getSelectionPath().getLastPathComponent();
-			// This path is also used later by refresh, Save As and the external editor.
+			// This path is also used later by refresh, Save, Save As and the external editor.
 			selectedLogFileName = node.getUserObject().toString();
 			try {
 				Object nodeInfo = (Object) node.getUserObject();

@@ -209,8 +209,9 @@ public class OutlookView extends AbstractView implements IOpenModuleListener, Pr
         moduleButtonUserdefined.clear();
 
         ModuleDescription[] module = EsysFrame.MODULES;
-        // One slot per module plus slot 0, so positions 1..n fit; slot 0 is never shown.
-        ModuleDescription[] moduleUserDefined = new ModuleDescription[module.length + 1];
+        // Two slots per module plus slot 0, so positions 1..n and moves past n on shared positions
+        // fit; slot 0 is never shown.
+        ModuleDescription[] moduleUserDefined = new ModuleDescription[2 * module.length + 1];
 
         for( int i = 0; i < module.length; i++ ) {
 
@@ -223,9 +224,10 @@ public class OutlookView extends AbstractView implements IOpenModuleListener, Pr
 
             try {
 
-                // A position of n+1 or more, or a collision that runs past the last slot, throws
-                // ArrayIndexOutOfBoundsException, which the catch below does not handle.
+                // A position outside 1..n is reported as a wrong property by the catch below.
                 int j = Integer.valueOf( property ).intValue();
+                if( j < 1 || j > module.length )
+                    throw new NumberFormatException( "Position out of range: " + j );
 
                 // Modules with the same position are kept in array order by moving later ones to
                 // the next free slot, e.g. two modules at 2 fill slots 2 and 3.

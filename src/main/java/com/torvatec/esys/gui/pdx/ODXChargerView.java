@@ -1413,12 +1413,11 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			}
 
 			// If PSdZ is connected, the connect action is run once more, without its own monitor,
-			// before asking for a project. If the user declines the confirmation, the method
-			// returns normally and skips the project dialog, so project keeps its previous value,
-			// which is null on first use.
+			// before asking for a project. If the user declines the confirmation,
+			// UserCanceledException ends the import before any PSdZ step runs.
 			if (Psdz.isConnected()) {
 				if (!DialogUtil.askForConfirmation(frame, Messages.getString("ODXChargerView.ActionImportPDX.confirmClose.title"), Messages.getString("G173"))) {
-					return;
+					throw new UserCanceledException();
 				}
 
 				((EsysFrame) frame).getActionConnect().actionPerformedWithinAction(null, dummyMonitor, false);
@@ -1677,8 +1676,8 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			final int returnVal = saveAs.getResult();
 
 			if (returnVal == JFileChooser.APPROVE_OPTION) {
-				// The extension is taken from the active file filter, and renameTo moves any
-				// existing file without an extension to the new name. With the PDX-or-ZIP filter,
+				// The extension is taken from the active file filter; no file on disk is touched
+				// here. With the PDX-or-ZIP filter,
 				// a name ending in neither .pdx nor .zip gets .pdx added. Example: "abc" becomes
 				// "abc.pdx".
 				final File file = addFileExtension(fcContainer.getSelectedFile(), fcContainer.getFileFilter());
@@ -1718,13 +1717,10 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			// The extension check is case-sensitive, so a file named "X.ZIP" gets a second ".zip".
 			if (filter instanceof EsysUtil.ZIPFileFilter && !sfile.getName().endsWith(".zip")) {
 				file = new File(sfile.getAbsolutePath() + ".zip");
-				sfile.renameTo(file);
 			} else if (filter instanceof EsysUtil.PDXFileFilter && !sfile.getName().endsWith(".pdx")) {
 				file = new File(sfile.getAbsolutePath() + ".pdx");
-				sfile.renameTo(file);
 			} else if (filter instanceof EsysUtil.PDXZIPFileFilter && !sfile.getName().endsWith(".pdx") && !sfile.getName().endsWith(".zip")) {
 				file = new File(sfile.getAbsolutePath() + ".pdx");
-				sfile.renameTo(file);
 			} else {
 				file = sfile;
 			}
@@ -1995,11 +1991,11 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			// levels. Example: paths of depth 3, 4 and 4 leave just the two of depth 4. Calling
 			// setSelectionPaths fires valueChanged again, but the second pass finds every path at
 			// one depth and changes nothing more.
-			getTree().setSelectionPaths((TreePath[]) p.toArray(new TreePath[p.size()]));
+			paths = (TreePath[]) p.toArray(new TreePath[p.size()]);
+			getTree().setSelectionPaths(paths);
 		}
 
-		// paths is the array read before the selection was narrowed, so node[0] can be a path that
-		// has just been dropped from the selection.
+		// paths holds the paths left after the selection was narrowed.
 		if (paths != null) {
 			ValidatingTreeNode[] node = new ValidatingTreeNode[paths.length];
 			for (int i = 0; i < paths.length; i++) {

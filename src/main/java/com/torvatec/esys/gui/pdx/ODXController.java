@@ -1160,6 +1160,7 @@ public class ODXController extends AbstractController implements IModuleControll
         List templates = pdxLogic.updateContainer(templatefile, monitor);
         ODXChargerTreeNode root = (ODXChargerTreeNode) odxChargerView.getTree().getModel().getRoot();
         root.removeAllChildren();
+        blumapNode = null;
         odxChargerView.setTemplateName(pdxLogic.getTemplateFileName());
         buildODXChargerTree(pdxLogic.getActualPdxContainer(), root);
         setDirty(true);

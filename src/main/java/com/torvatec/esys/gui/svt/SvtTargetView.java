@@ -446,11 +446,9 @@ public class SvtTargetView extends AbstractView {
 		/** {@inheritDoc} */
 		@Override
 		protected void doActionPerformed(final ActionEvent event, final IProgressMonitor monitor) throws EsysException {
-			// Both combo boxes must hold a selection here; an empty model yields null from
-			// getSelectedItem and this call then throws a NullPointerException, so setIStep must
-			// have filled them before the action runs.
-			controllerSvtCompare.generateSvt(monitor, jComboBoxISTUFESOLL.getSelectedItem().toString(),
-					jComboBoxISTUFEBau.getSelectedItem().toString(),
+			// An empty or disabled combo box yields null here, which is passed on as no I-level.
+			controllerSvtCompare.generateSvt(monitor, getIStufe(),
+					getIStufeBau(),
 					viewCalculationStrategy.getCalculationStrategy());
 		}
 	}

@@ -186,7 +186,10 @@ public class SweTableModel extends DefaultTableModel {
 	}
 
 	public Class getColumnClass(int columnIndex) {
-		// The column class comes from the first row only. With no rows this throws.
+		// The column class comes from the first row only. With no rows it is Object.
+		if (sweFiles.isEmpty()) {
+			return Object.class;
+		}
 		Vector row = (Vector)sweFiles.get(0);
 
 		return (row.get(this.getFinalColumnIndex(columnIndex))).getClass();

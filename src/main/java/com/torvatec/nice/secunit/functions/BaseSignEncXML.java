@@ -822,14 +822,16 @@ public class BaseSignEncXML {
 
 			// check, if value of xml attribute isEncrypted is set correctly (to
 			// false)
-			if (h.compareToIgnoreCase(xmlIsEncrypted) == 0) {
+			if (signedInput.regionMatches(true, l, xmlIsEncrypted, 0,
+					xmlIsEncrypted.length())) {
 				if (pMainTag.equals(props
 						.getProperty("SecUnit.XML.SIGN.MainTag.FA2FP"))) {
 					// encryption is deactivated for FA2FP
 					boolMustBeEnc = false;
 				}
 				// Document is not encrypted
-			} else if (h.compareToIgnoreCase(xmlIsEncrypted1) == 0) {
+			} else if (signedInput.regionMatches(true, l, xmlIsEncrypted1, 0,
+					xmlIsEncrypted1.length())) {
 				k = l + xmlIsEncrypted1.length();
 				// replace isEncrypted is sign request
 				// replace it with "isEncrypted=false" for signeInput !

@@ -231,7 +231,7 @@ public class BasicCrypto {
 			if (sAlgorithm.startsWith("DES")) {
 				byInitVector = new byte[8];
 			} else {
-				byInitVector = new byte[joSessionKey_p.getEncoded().length];
+				byInitVector = new byte[cipher.getBlockSize()];
 			}
 			for (int i = 0; i < byInitVector.length; i++) {
 				byInitVector[i] = 0;
@@ -621,7 +621,7 @@ public class BasicCrypto {
 		int k = 0;
 		byte[] t = null;
 
-		biModulus = new BigInteger(pModulus_p);
+		biModulus = new BigInteger(1, pModulus_p);
 
 		k = pModulus_p.length / BYTESIZE;
 

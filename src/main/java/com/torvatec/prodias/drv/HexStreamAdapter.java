@@ -63,7 +63,7 @@ public class HexStreamAdapter implements InOutAdapter {
         public int read() throws IOException {
             
             // no line?
-            if (mLine == null || mLineOffset >= mLine.length) {
+            while (mLine == null || mLineOffset >= mLine.length) {
             
                 // End of the underlying stream ends this stream.
                 String line = mBufferedReader.readLine();
@@ -83,8 +83,7 @@ public class HexStreamAdapter implements InOutAdapter {
             }
 
             
-            // An empty line gives a zero length array, so it reads as end of stream rather than
-            // skipping to the next line.
+            // An empty line gives a zero length array, which the loop above skips to the next line.
             return mLine.length > mLineOffset ? (mLine[mLineOffset++] & 0xff) : -1;
         }
         
@@ -110,8 +109,8 @@ public class HexStreamAdapter implements InOutAdapter {
         
         @Override
         public void write(byte[] pData, int pOffset, int pLen) throws IOException {
-            // pLen is used as an end index, not a count, so this is only exact when pOffset is 0.
-            for(int i=pOffset;i<pLen; i++ ) {
+            // i counts from the start of the slice; pData is indexed at pOffset + i.
+            for(int i=0;i<pLen; i++ ) {
                 
                 // Brackets group bytes 0-3, 4-5, 6-7 and 8 to the end, e.g. 10 bytes print as "[00
                 // 01 02 03] [04 05] [06 07] [08 09]".
@@ -119,8 +118,8 @@ public class HexStreamAdapter implements InOutAdapter {
                     mWriter.append("[");
                 }
                 
-                mWriter.append(Hex.DIGITS[(pData[i] >> 4) & 0x0f]);
-                mWriter.append(Hex.DIGITS[(pData[i] & 0x0f)]);
+                mWriter.append(Hex.DIGITS[(pData[pOffset + i] >> 4) & 0x0f]);
+                mWriter.append(Hex.DIGITS[(pData[pOffset + i] & 0x0f)]);
                 
                 // close
                 if (i == 3 || i == 5 || i == 7 || i == (pLen - 1)) {

@@ -226,7 +226,7 @@ public class SimplePumpStation implements PumpStation {
         synchronized (this) {
             mInputPump = inputPump;
             mOutputPump = outputPump;
-            mIsActive = true;
+            mIsActive = !mInCleanup;
         }
 
         //we can proudly return from the constructor
@@ -304,10 +304,8 @@ public class SimplePumpStation implements PumpStation {
 
     @Override
     public synchronized void waitForShutdown() throws InterruptedException {
-        if (!mInCleanup) {
-            while (mIsActive) {
-                this.wait();
-            }
+        while (mIsActive) {
+            this.wait();
         }
     }
 }

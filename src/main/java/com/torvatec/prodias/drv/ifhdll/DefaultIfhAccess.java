@@ -174,9 +174,10 @@ public class DefaultIfhAccess implements IfhAccess {
         if (1 == ifhReturn.getStatus()) {
             IfhReturn unreadReturn = mIfhDllWrapper.readData();
             sLog.warn( "IFH has unread data: " + Hex.getHexFormattedString( unreadReturn.getData() ) );
+            ifhReturn = tryLeaveBusyState();
         }
 
-        // The unread-data read does not update the status, so status 1 still fails here.
+        // Any status other than ready still fails here.
         if (0 != ifhReturn.getStatus()) {
             throw new IfhAccessException( "Expected state 0 got " + ifhReturn.getStatus() + " before write" );
         }

@@ -73,7 +73,7 @@ public class IfhKWP2000DataFormatter extends AbstractIfhDataFormatter {
         final int pLength) throws IfhFormatException {
 
         Precondition.notNull(pIfhBytes, "IfhBytes");
-        Precondition.check(pOffset > 0, "offset may not be negative");
+        Precondition.check(pOffset >= 0, "offset may not be negative");
         Precondition.check(pLength > 0, "length may not be negative");
 
         // check length // 
@@ -93,7 +93,7 @@ public class IfhKWP2000DataFormatter extends AbstractIfhDataFormatter {
 
         // KWP2000-Standard //
         if (KWPSTD_HLEN <= pLength /* there is a 3rd byte */
-            && (pIfhBytes[KWPSTD_HLEN] & 0x3f) != 0x00 /* and bit mask results not 0 */) {
+            && (pIfhBytes[pOffset] & 0x3f) != 0x00 /* and bit mask results not 0 */) {
 
             sLog.debug("IFH message format: KWP2000-Standard.");
             kwpHeaderLength = KWPSTD_HLEN;
@@ -101,7 +101,7 @@ public class IfhKWP2000DataFormatter extends AbstractIfhDataFormatter {
 
             // KWP2000-Extended //
         } else if (KWPEXT_HLEN <= pLength /* there is a 4th byte */
-            && pIfhBytes[BMWXXL_HLEN] != 0x00 /* and value is not 0 */) {
+            && pIfhBytes[pOffset + KWPSTD_HLEN] != 0x00 /* and value is not 0 */) {
             sLog.debug("IFH message format: KWP2000-Extended.");
             kwpHeaderLength = KWPEXT_HLEN;
             kwpLength = pIfhBytes[pOffset + KWPSTD_HLEN] & 0xff;

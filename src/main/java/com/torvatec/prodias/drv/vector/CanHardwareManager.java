@@ -56,7 +56,7 @@ public class CanHardwareManager {
     private AtomicInteger mErrorFramesCounter = new AtomicInteger(0);
 
     /**
-     * Only ever set to true; close() takes the channel off bus without resetting it.
+     * Set to true by goOnBus(); close() resets it when it takes the channel off bus.
      */
     private boolean mIsOnBus = false;
 
@@ -283,6 +283,7 @@ public class CanHardwareManager {
 
     public void close() throws IllegalStateException {
         callChecked("CanGoOffBus()", mVectorDllWrapper.canGoOffBus());
+        mIsOnBus = false;
         callChecked("CanCloseWrapper()", mVectorDllWrapper.canCloseWrapper());
         callChecked("CanCloseDriverDll()", mVectorDllWrapper.canCloseDriverDll());
         callChecked("CanDestroyProxy()", mVectorDllWrapper.canDestroyProxy());
@@ -416,11 +417,11 @@ public class CanHardwareManager {
             errorData[1] = ByteUtil.extractByte(0, maxBufferSize);
             CanReturn retStatus = mVectorDllWrapper.canGetCurrentBufferUsage();
             callChecked("CanGetChipState()", retStatus.getStatusCode());
-            // data byte 2 contains the number of events currently in the queue
+            // data byte 2-3 contain the number of events currently in the queue
             int bufferSizeUsed = (Integer) retStatus.getReturnData();
-            // Both lines write byte 2, so only the low byte of the current usage remains there.
+            // High byte of the current usage goes to byte 2, low byte to byte 3.
             errorData[2] = ByteUtil.extractByte(1, bufferSizeUsed);
-            errorData[2] = ByteUtil.extractByte(0, bufferSizeUsed);
+            errorData[3] = ByteUtil.extractByte(0, bufferSizeUsed);
             AbstractCanFrame frame = new ErrorFrame(errorId, errorData, 0);
             CanMessageEvent event = new CanMessageEvent(CanMessageEvent.ERROR_OCCURED_EVENT, frame);
             mListenerManager.notifyListeners(event);

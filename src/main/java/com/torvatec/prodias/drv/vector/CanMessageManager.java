@@ -319,9 +319,12 @@ public final class CanMessageManager implements Runnable, CanTpMessageListener, 
 
 				if (key.compareToIgnoreCase("baudrate") == 0) {
 
-					// A non-numeric baudrate value throws NumberFormatException, which ends the
-					// dispatch loop through run().
-					mHwMgr.updateComparams(Integer.parseInt(value));
+					// A non-numeric baudrate value is logged and skipped.
+					try {
+						mHwMgr.updateComparams(Integer.parseInt(value));
+					} catch (final NumberFormatException e) {
+						sLog.error("handleInit(): invalid baudrate value: " + value);
+					}
 
 				}
 

@@ -33,9 +33,9 @@ public class CanErrorStatistic {
         }
 
         // 0xFF and 0xF0 lie outside the array and get their own counters.
-        if(pNetworkLayerEventCode.getCode() == 0xFF) {
+        if((pNetworkLayerEventCode.getCode() & 0xFF) == 0xFF) {
             mErrorFF.incrementAndGet();
-        } else if(pNetworkLayerEventCode.getCode() == 0xF0) {
+        } else if((pNetworkLayerEventCode.getCode() & 0xFF) == 0xF0) {
             mErrorF0.incrementAndGet();
         } else {
             mErrorCounters[pNetworkLayerEventCode.getCode()].incrementAndGet();

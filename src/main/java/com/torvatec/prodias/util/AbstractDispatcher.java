@@ -26,7 +26,7 @@ import org.apache.commons.logging.Log;
 public abstract class AbstractDispatcher<T> extends AbstractWorker {
 
     /**
-     * Shared by all dispatchers; only used for the unexpected-interrupt warning.
+     * Shared by all dispatchers; used for the unexpected-interrupt warning and failed dispatches.
      */
     private static final Log sLog = LoggerFactory.create();
 
@@ -144,9 +144,13 @@ public abstract class AbstractDispatcher<T> extends AbstractWorker {
                 // Blocks until an entry is available; this is the call that normally throws
                 // InterruptedException on shutdown.
                 T queueEntry = mQueue.take();
-                // A RuntimeException from dispatch() is not caught here and ends the dispatching
-                // thread for good, leaving later entries unprocessed.
-                dispatch(queueEntry);
+                // A RuntimeException from dispatch() is logged and the dispatching thread continues
+                // with the next entry.
+                try {
+                    dispatch(queueEntry);
+                } catch (RuntimeException e) {
+                    sLog.error("dispatch failed for queue entry, continuing with next entry", e);
+                }
             }
         } catch (InterruptedException e) {
             // After cleanup() the flag is already false, so the warning is logged only for an

@@ -313,12 +313,12 @@ public class ByteArray {
             }
 
             int midLength = 0;
-            if ((pBitOffset + pBitLength) >= 16) {
+            if (pBitLength > 8) {
                 int midStartOffset = (firstBitLength != 0) ? (pByteOffset + 1) : (pByteOffset);
                 int midEndOffset = (pBitOffset > 0) ? (((pByteOffset * 8) + pBitLength) / 8) - 1
                     : (((pByteOffset * 8) + pBitLength) / 8);
                 midLength = (midEndOffset - midStartOffset + 1) * 8;
-                long midBytesValue = (pData >> lastLength) & ((1 << midLength) - 1);
+                long midBytesValue = (pData >> lastLength) & ((1L << midLength) - 1);
                 putBigEndian(midStartOffset, 0, midBytesValue, midLength);
             }
             if (firstBitLength != 0) {

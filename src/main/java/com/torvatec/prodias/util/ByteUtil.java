@@ -57,9 +57,9 @@ public final class ByteUtil {
         }
 
         if (pIsTwoByteEncoding) {
-            while (result < endLength) {
-                // The pair check reads result + 1, which lies past the array when the search space
-                // ends on an odd index.
+            while (result + 1 < endLength) {
+                // The pair check reads result + 1, so the loop stops before a lone trailing byte
+                // of the search space.
                 if (pData[result] == pCutOffValue && pData[result + 1] == pCutOffValue) {
                     // Returns the index of the last byte before the cut-off, e.g. a cut-off at
                     // index 5 gives 4; a cut-off right at the start gives pOffset - 1.

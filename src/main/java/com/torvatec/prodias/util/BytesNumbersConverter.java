@@ -94,9 +94,9 @@ public final class BytesNumbersConverter {
 	        long midBytesValue = 0;
 	        int shifting = 0;
 
-	        // Middle bytes only exist when the bits reach past the second byte. Their count sets
+	        // Middle bytes only exist when more than 8 bits are read. Their count sets
 	        // how far the leading part must be shifted left.
-	        if (pByteOffset + pBitLength >= 16) {
+	        if (pBitLength > 8) {
 	          {
 
 	            int numOfMidBytes;

@@ -34,8 +34,8 @@ public final class FileUtil {
 			if(codeSource == null){
 				return null;
 			}
-			// URL.getFile keeps percent-encoding, so a path containing spaces comes back as %20.
-			return new File(codeSource.getLocation().getFile());
+			// Converting through the URI decodes percent-encoding, such as %20 for spaces.
+			return new File(codeSource.getLocation().toURI());
 		}catch(Exception ex){
 			sLog.warn("Could not get path to jar file because of exception", ex);
 			return null;

@@ -391,7 +391,7 @@ public class HsfzFrame {
     int maxTry = MAX_READ_LOOP;
     while (true) {
       // InputStream.read may return fewer bytes than requested. Short reads are accumulated until
-      // the full size has arrived, EOF is hit, or the retry budget runs out.
+      // the full size has arrived, EOF is hit, or the retry budget for empty reads runs out.
       final int got = pInputStream.read(data, offset, length);
       // A request for zero bytes returns 0, which equals length, so a zero-sized read ends
       // immediately.
@@ -405,7 +405,7 @@ public class HsfzFrame {
         errorString.append("data[] = ").append(
           Hex.getHexFormattedString(data, offset, "", " "));
         throw new EOFException(errorString.toString());
-      } else if (maxTry-- <= 0) {
+      } else if (got == 0 && maxTry-- <= 0) {
         final StringBuilder errorString = new StringBuilder();
         errorString.append("could not get ").append(length);
         errorString.append(" bytes (need ").append(pSize);

@@ -71,6 +71,7 @@ public class JarFileClassLoader extends URLClassLoader {
       closeJarFiles();
       finalizeNativeLibs();
       cleanupJarFileFactoryCaches();
+      super.close();
     } catch (final Throwable t) {
       sLogger.warn("error while closing", t);
     }
@@ -91,8 +92,12 @@ public class JarFileClassLoader extends URLClassLoader {
       final List<Object> loadersOfUcp =
         (List<Object>) getField(ucpOfCl.getClass(), ucpOfCl, "loaders");
       for (final Object loader : loadersOfUcp) {
-        final Object jarFileCandidate =
-          getField(loader.getClass(), loader, "jar");
+        final Object jarFileCandidate;
+        try {
+          jarFileCandidate = getField(loader.getClass(), loader, "jar");
+        } catch (final NoSuchFieldException e) {
+          continue;
+        }
         // Only loaders whose jar field holds a JarFile are closed; loaders of any other kind are
         // skipped.
         if (jarFileCandidate instanceof JarFile) {

@@ -1,9 +1,7 @@
 package com.torvatec.prodias.util;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 
 import org.apache.commons.logging.Log;
 
@@ -29,8 +27,6 @@ public class StreamUtil {
      * @throws IOException on I/O exceptions or if the end of the stream is reached; not if the maximum number is reached.
      */
     public static void skipTextLines(InputStream pInputStream, int pMaxLines) throws IOException {
-        //the reader is created lazily, so no bytes are consumed as long as no text has been recognized
-        BufferedReader bufferedReader = null;
         for (int i = 0; i < pMaxLines; i++) {
             // The peek leaves the byte in the stream, so non-text binary input stays unread when
             // the method returns.
@@ -51,17 +47,23 @@ public class StreamUtil {
 
             sLog.trace("recognized text. try to skip until new line.");
             //if we reach this code, there is text input of some "printable" kind, so we skip it until end of line:
-            if (bufferedReader == null) {
-                // The BufferedReader reads ahead, so it can consume bytes beyond the skipped lines
-                // from pInputStream; those bytes are lost to later readers of the raw stream.
-                bufferedReader = new BufferedReader(new InputStreamReader(pInputStream));
-            }
-
-            final String line = bufferedReader.readLine();
+            // The line is read byte by byte, so no bytes beyond the skipped line are consumed.
+            final String line = readLine(pInputStream);
             System.out.println("string util skip line: " + line);
             sLog.debug("skipped input: " + line);
         }
         sLog.warn("skipped maximum of " + pMaxLines + " lines of text. possibly more text input.");
+    }
+
+    private static String readLine(InputStream pInputStream) throws IOException {
+        final StringBuilder line = new StringBuilder();
+        int read;
+        while ((read = pInputStream.read()) >= 0 && read != '\n') {
+            if (read != '\r') {
+                line.append((char) read);
+            }
+        }
+        return line.toString();
     }
 
     /**

@@ -7,9 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.torvatec.esys.commons.exception.EsysException;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -55,5 +58,17 @@ class FileUtilsTest {
 
         FileUtils.removeRecursive(all);
         assertTrue(!all.exists());
+    }
+
+    @Test
+    void entryWithParentStepsIsNotWrittenOutsideTheTarget() throws Exception {
+        File zip = tmp.resolve("c.pdx").toFile();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("../outside.xml"));
+            out.write("<CATALOG/>".getBytes("UTF-8"));
+        }
+        File dest = Files.createDirectory(tmp.resolve("dest")).toFile();
+        assertThrows(EsysException.class, () -> FileUtils.extract(zip, dest, null));
+        assertTrue(!tmp.resolve("outside.xml").toFile().exists());
     }
 }

@@ -54,6 +54,16 @@ class ObdCvnLogicTest {
             File fa = new File(getClass().getResource("/bindings/fal/faList.xml").toURI());
             assertEquals(0, new ObdCvnLogic().compareObcCvns(svt, fa, Arrays.asList("MOT02"), out, true));
 
+            // a CAL-ID longer than 8 hex digits: only its first 8 are compared with the CVN
+            Files.write(new File(vehicle, "vehicle.properties").toPath(), ("vin=TEST0000000000001\ncvn.12.calid="
+                    + String.format("%08X", Long.parseLong(cvn, 16)) + "0001\ncvn.12.value=" + cvn + "\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            File longCalId = new File(dir, "longCalId");
+            longCalId.mkdirs();
+            new ObdCvnLogic().compareObcCvns(svt, fa, Arrays.asList("MOT02"), longCalId, false);
+            String matched = new String(Files.readAllBytes(longCalId.listFiles()[0].toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(matched.contains(Messages.getString("C401", new Object[0], 3)), matched);
+
             // another CVN in the control unit: the text report tells the difference
             Files.write(new File(vehicle, "vehicle.properties").toPath(), ("vin=TEST0000000000001\ncvn.12.calid=" + cvn
                     + "\ncvn.12.value=1234\n").getBytes(StandardCharsets.ISO_8859_1));

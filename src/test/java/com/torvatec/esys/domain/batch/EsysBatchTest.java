@@ -47,7 +47,8 @@ class EsysBatchTest {
         File swe = new File(dir, "swe");
         swe.mkdirs();
         Files.write(new File(swe, "swfl_0000abcd_001_000_000.bin").toPath(),
-                ";$PROCESS_CLASS swfl\n;$IDENTIFIER 0000abcd\n;$VERSION 001_000_000\n".getBytes(StandardCharsets.US_ASCII));
+                (";$PROCESS_CLASS swfl\n;$IDENTIFIER 0000abcd\n;$VERSION 001_000_000\n"
+                        + ";$REFERENCE REF_0000ABCD\n").getBytes(StandardCharsets.US_ASCII));
     }
 
     private int run(String... args) throws Exception {
@@ -126,6 +127,12 @@ class EsysBatchTest {
         logic.loadODXFile(out);
         assertEquals(1, logic.getVirtualFiles("F001_TEST_001_000_000/swe/swfl/swfl_0000abcd\\.bin\\.001_000_000").length);
         logic.closeContainer();
+        // the SWE file's reference goes into the flash data of the new ECU variant
+        try (ZipFile zip = new ZipFile(out)) {
+            ZipEntry flash = zip.getEntry("F001_TEST_001_000_000/odx/src/flash/NEW_EV.odx-f");
+            String odx = new String(zip.getInputStream(flash).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(odx.contains("<SD SI=\"NAME\">REF_0000ABCD</SD>"), odx);
+        }
     }
 
     @Test

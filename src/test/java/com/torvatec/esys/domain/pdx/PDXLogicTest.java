@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.esys.commons.EsysFactory;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.domain.NullProgressMonitor;
 import com.torvatec.esys.domain.psdz.Psdz;
@@ -23,7 +24,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * A template container is opened as the editor and the batch open it, and its ECU variants and
  * the choices for new ones are read. An imported container's parts go where the programming
- * system looks for them, and a later import does not overwrite them.
+ * system looks for them, and a later import does not overwrite them. A merge that fails keeps the
+ * container it was to replace.
  */
 class PDXLogicTest {
 
@@ -118,5 +120,42 @@ class PDXLogicTest {
             new PDXLogic().importPdx(pdx, "P1", new NullProgressMonitor());
         }
         assertEquals("S0030000FC", Files.readString(new File(home, "psdzdata/swe/swfl/swfl_00001a2b.bin.001_002_004").toPath()));
+    }
+    @Test
+    void failedMergeKeepsTheOldTargetAndReportsEachConflictOnce() throws Exception {
+        TemplateContainer.useProperties(dir);
+        // the merge compares files in the user's home directory
+        System.setProperty("user.home", dir.getAbsolutePath());
+        File template = TemplateContainer.write(dir);
+        String ns = "http://torvatec.com/2010/esys.data.pdxcontainerdefinition";
+        String list = "";
+        // A's software differs from the software of the same name in X and Y
+        for (String name : new String[] { "A", "X", "Y" }) {
+            File swe = new File(dir, name + "/swfl_0000abcd_001_002_003.s19");
+            swe.getParentFile().mkdirs();
+            Files.writeString(swe.toPath(), ";$PROCESS_CLASS swfl\n;$IDENTIFIER 0000abcd\n;$VERSION 001_002_003\nS9030000F"
+                    + ("A".equals(name) ? "B" : "C") + "\n");
+            File def = new File(dir, name + ".xml");
+            Files.writeString(def.toPath(), "<p:PDXContainerDefinition xmlns:p=\"" + ns + "\"><PDXTemplate>" + template
+                    + "</PDXTemplate><ECUVariantList><ECUVariant name=\"" + name + "_EV\"><BaseVariant>BV_TEST</BaseVariant>"
+                    + "<SWEList><File>" + swe + "</File></SWEList></ECUVariant></ECUVariantList></p:PDXContainerDefinition>");
+            File container = new File(dir, "F001_" + name + ".001_000_000.pdx");
+            new PDXBatchLogic().generatePDX(def, container);
+            list += "<File>" + container + "</File>";
+        }
+        File merge = new File(dir, "merge.xml");
+        Files.writeString(merge.toPath(), "<p:PDXContainerDefinitionMerge xmlns:p=\"" + ns + "\"><PDXTemplate>" + template
+                + "</PDXTemplate><ContainerList>" + list + "</ContainerList></p:PDXContainerDefinitionMerge>");
+        File target = new File(dir, "out/F001_M.001_000_000.pdx");
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), new byte[] { 1, 2, 3 });
+
+        PDXBatchLogic logic = new PDXBatchLogic();
+        logic.setResultContainerType(null);
+        EsysException failure = assertThrows(EsysException.class, () -> logic.mergePDX(merge, target));
+
+        assertEquals(2, EsysFactory.createErrorHandler().handle(failure).length);
+        assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(target.toPath()));
+        assertArrayEquals(new String[] { target.getName() }, target.getParentFile().list());
     }
 }

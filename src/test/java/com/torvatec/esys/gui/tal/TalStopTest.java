@@ -18,9 +18,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * TAL processing: a TAL whose TA takes its time on the simulated vehicle is started and stopped
- * while it runs; the run ends aborted by the user, and the log shows it. Then the FA is read from
- * the vehicle into its file, and the VIN read.
+ * TAL processing: a TAL runs to its end, and the vehicle's security master is updated; a start with
+ * the FA of another vehicle fails and updates nothing; then, its TA taking its time on the simulated
+ * vehicle, the TAL is started again and stopped while it runs; that run ends aborted by the user,
+ * and the log shows it. Then the FA is read from the vehicle into its file, and the VIN read.
  */
 class TalStopTest {
 
@@ -39,11 +40,12 @@ class TalStopTest {
 
 	@Test
 	void runningTalIsStopped() throws Exception {
-		try (GuiTestSupport gui = GuiTestSupport.start(dir, "TalExecution.doNotUpdateMsm", "true", "TalExecution.doNotUpdateVcm", "true",
+		try (GuiTestSupport gui = GuiTestSupport.start(dir, "TalExecution.doNotUpdateVcm", "true",
 				"tal.requestexecutionstatus.interval", "50")) {
 			gui.openModule("TALProcessing");
 			gui.connect();
-			Files.writeString(new File(gui.home(), "psdzdata/vehicle/vehicle.properties").toPath(), "\nta.seconds=60\n", StandardOpenOption.APPEND);
+			File state = new File(gui.home(), "psdzdata/vehicle/vehicle.properties");
+			Files.writeString(state.toPath(), "\nmsm.version=1\nmsm.members=12\n", StandardOpenOption.APPEND);
 			File tal = new File(dir, "tal.xml");
 			Files.writeString(tal.toPath(), TAL);
 			TalExecutionFileNamePanel panel = gui.find(gui.frame(), TalExecutionFileNamePanel.class,
@@ -52,16 +54,32 @@ class TalStopTest {
 			gui.chooseFile(tal);
 			File fa = new File(dir, "fa.xml");
 			Files.copy(getClass().getResourceAsStream("/gui/faList.xml"), fa.toPath());
-			gui.press(gui.find(gui.find(gui.frame(), ReadFileNamePanel.class, p -> true), JButton.class, "..."));
+			JButton chooseFa = gui.find(gui.find(gui.frame(), ReadFileNamePanel.class, p -> true), JButton.class, "...");
+			gui.press(chooseFa);
 			gui.chooseFile(fa);
 			gui.assertNoProblems("TAL and FA opened");
 
 			gui.press(gui.button("Start", 0));
+			gui.waitFor("the first run's end", () -> log(gui).contains("\"FINISHED\". [C207]") && gui.button("Start", 0).isEnabled());
+			assertTrue(Files.readString(state.toPath()).contains("msm.tsl=1"));
+
+			File otherFa = new File(dir, "other-fa.xml");
+			Files.writeString(otherFa.toPath(), Files.readString(fa.toPath()).replace("WTV12345678901234", "WTV12345678900000"));
+			gui.press(chooseFa);
+			gui.chooseFile(otherFa);
+			gui.press(gui.button("Start", 0));
+			gui.waitFor("the failed start", () -> log(gui).contains("Fatal error while executing tal!") && gui.button("Start", 0).isEnabled());
+			gui.problems();
+			assertTrue(Files.readString(state.toPath()).contains("msm.tsl=1"));
+			gui.press(chooseFa);
+			gui.chooseFile(fa);
+
+			Files.writeString(state.toPath(), "\nta.seconds=60\n", StandardOpenOption.APPEND);
+			gui.press(gui.button("Start", 0));
 			gui.waitFor("the run", () -> gui.button("Cancel", 0).isEnabled());
 			gui.press(gui.button("Cancel", 0));
 			gui.waitFor("the end of the run", () -> gui.button("Start", 0).isEnabled());
-			String log = GuiTestSupport.edt(() -> GuiTestSupport.findAll(gui.frame(), JTextArea.class, a -> true).stream()
-					.map(JTextArea::getText).toList().toString());
+			String log = log(gui);
 			gui.assertNoProblems("TAL stopped");
 			assertTrue(log.contains("Stopping the TAL execution") && log.contains("\"ABORTED_BY_USER\". [C207]"), log);
 
@@ -76,5 +94,10 @@ class TalStopTest {
 			gui.assertNoProblems("VIN read");
 			assertEquals("WTV12345678901234", GuiTestSupport.edt(() -> gui.find(gui.frame(), FaVinView.class, v -> true).getVINTextField().getText()));
 		}
+	}
+
+	private static String log(GuiTestSupport gui) {
+		return GuiTestSupport.edt(() -> GuiTestSupport.findAll(gui.frame(), JTextArea.class, a -> true).stream()
+				.map(JTextArea::getText).toList().toString());
 	}
 }

@@ -7,6 +7,9 @@ import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.esys.gui.component.ValidatingTree;
 
 import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,7 +31,8 @@ import org.junit.jupiter.api.io.TempDir;
  * number read (the development info that the vehicle does not hold refused), the TAL calculated
  * with a backup directory and a TAL filter without hardware installs, the hardware ids copied
  * from the actual SVT to the target, the process class filter and the reset; in coding, the CAFs
- * for the SWE of a second I-step taken into the target SVT; in the vehicle configuration, the SVT
+ * for the SWE of a second I-step taken into the target SVT, and a control unit and its SWFL chosen
+ * together leaving the SWFL selected for them; in the vehicle configuration, the SVT
  * filter dialog.
  */
 class TalCalculationPanelsTest {
@@ -122,6 +126,18 @@ class TalCalculationPanelsTest {
 			gui.waitForProgress();
 			gui.assertNoProblems("CAFs for SWE");
 			assertTrue(GuiTestSupport.rows(coding).contains("CAFD_0000ABCD_001_002_005\nSWFL"), GuiTestSupport.rows(coding));
+			// GW01, then its SWFL added with Ctrl: only the SWFL stays selected, and CAFs for SWE takes it
+			gui.click(coding, GuiTestSupport.rowPoint(coding, "GW01"), false);
+			java.awt.Point swflRow = GuiTestSupport.rowPoint(coding, "SWFL");
+			EventQueue.invokeLater(() -> {
+				long now = System.currentTimeMillis();
+				int ctrl = InputEvent.CTRL_DOWN_MASK;
+				coding.dispatchEvent(new MouseEvent(coding, MouseEvent.MOUSE_PRESSED, now, ctrl | InputEvent.BUTTON1_DOWN_MASK, swflRow.x, swflRow.y, 1, false, MouseEvent.BUTTON1));
+				coding.dispatchEvent(new MouseEvent(coding, MouseEvent.MOUSE_RELEASED, now, ctrl, swflRow.x, swflRow.y, 1, false, MouseEvent.BUTTON1));
+			});
+			gui.idle();
+			assertEquals(1, GuiTestSupport.edt(coding::getSelectionCount));
+			assertTrue(GuiTestSupport.edt(() -> gui.button("CAFs for SWE", 0).isEnabled()));
 
 			// the SVT filter dialog, in the vehicle configuration: CAFDs only
 			gui.openModule("VehicleConfigurationManagement");

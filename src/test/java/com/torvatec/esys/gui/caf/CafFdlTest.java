@@ -7,9 +7,12 @@ import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.esys.gui.IModuleController;
 import com.torvatec.esys.gui.coding.FDLController;
 import com.torvatec.esys.gui.component.AttributeWrapper;
+import com.torvatec.esys.gui.component.TextEditorView;
 import com.torvatec.esys.gui.control.EsysController;
 
 import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -23,6 +26,8 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -34,7 +39,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The CAF viewer and the FDL editor, which the frame opens only after the security token
  * (refused here): both opened as the frame opens a module once the token is open. A CAF is shown,
  * its parameters filtered out, a function searched and the data expanded two levels; the coding data of a control unit (an NCD) is shown as FDL, another parameter chosen for a
- * function, the signed save refused by the token and the FDL saved as FWL.
+ * function, the signed save refused by the token and the FDL saved as FWL; Escape in the empty value
+ * editor, and the FDL closed unsaved, which can then no longer be saved as FWL.
  */
 class CafFdlTest {
 
@@ -126,6 +132,28 @@ class CafFdlTest {
 			gui.idle();
 			gui.assertNoProblems("save as FWL");
 			assertTrue(fwl.length() > 0);
+
+			// Escape in the value editor while it holds no value leaves it empty
+			TextEditorView values = gui.find(gui.frame(), TextEditorView.class, v -> v.isShowing());
+			gui.click(tree, GuiTestSupport.rowPoint(tree, rows(tree).split("\n")[0]), false);
+			gui.click(values.getTextArea(), new java.awt.Point(5, 5), false);
+			EventQueue.invokeLater(() -> {
+				long now = System.currentTimeMillis();
+				values.getTextArea().dispatchEvent(new KeyEvent(values.getTextArea(), KeyEvent.KEY_PRESSED, now, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
+				values.getTextArea().dispatchEvent(new KeyEvent(values.getTextArea(), KeyEvent.KEY_RELEASED, now, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
+			});
+			gui.idle();
+			gui.assertNoProblems("escape without a value");
+			assertEquals("", GuiTestSupport.edt(() -> values.getTextArea().getText()));
+
+			// closed, the FDL can no longer be saved as FWL
+			gui.menu("File", "Close");
+			Dialog unsaved = gui.dialogs().get(0);
+			assertTrue(gui.text(unsaved).contains("[G080]"), gui.text(unsaved));
+			gui.press(unsaved, "No");
+			JMenu file = gui.find(gui.frame().getJMenuBar(), JMenu.class, "File");
+			assertTrue(!GuiTestSupport.edt(() -> gui.find(file.getPopupMenu(), JMenuItem.class, "Save as FWL").isEnabled()));
+			gui.assertNoProblems("close");
 		}
 	}
 

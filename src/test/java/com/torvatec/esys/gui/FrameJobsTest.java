@@ -17,7 +17,9 @@ import java.nio.file.Files;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -59,6 +61,66 @@ class FrameJobsTest {
 			assertTrue(Psdz.isConnected());
 			gui.waitForProgress();
 			gui.assertNoProblems("connect");
+		}
+	}
+
+	/**
+	 * A target filter that hides the selected target selects another, and a vehicle id that the
+	 * VIN box holds as text (as typing leaves it) connects.
+	 */
+	@Test
+	void connectionByVinAfterTargetFilter() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.connect();
+			AbstractButton connect = gui.find(gui.frame(), AbstractButton.class, b -> b.getAction() instanceof EsysFrame.ConnectAction);
+			gui.press(connect);
+			pressInDialog(gui, "Yes");
+			gui.press(connect);
+			Dialog dialog = gui.dialogs().get(0);
+			JList<?> targets = gui.find(dialog, JList.class, l -> true);
+			JComboBox<?> type = gui.find(dialog, JComboBox.class, c -> c.getItemCount() == 3 && "Gateway".equals(String.valueOf(c.getItemAt(1))));
+			GuiTestSupport.edt(() -> {
+				// the second target, a direct one, which the gateway filter hides
+				targets.setSelectedIndex(1);
+				type.setSelectedIndex(1);
+				return null;
+			});
+			gui.press(gui.find(dialog, JRadioButton.class, "Connection by VIN"));
+			JComboBox<?> vins = gui.find(dialog, JComboBox.class, JComboBox::isEditable);
+			String vin = GuiTestSupport.edt(() -> {
+				String id = String.valueOf(vins.getItemAt(0));
+				vins.setSelectedItem(id.substring(0, id.indexOf(" (")));
+				return id.substring(0, id.indexOf(" ("));
+			});
+			gui.press(dialog, "Connect");
+			pressInDialog(gui, "OK");
+			gui.waitFor("the note G168", () -> gui.dialogs().stream().anyMatch(d -> gui.text(d).contains("[G168]")));
+			pressInDialog(gui, "OK");
+			assertTrue(Psdz.isConnected());
+			assertTrue(gui.text(gui.frame()).contains("</font>" + vin), gui.text(gui.frame()));
+			gui.waitForProgress();
+			gui.assertNoProblems("connect by VIN");
+		}
+	}
+
+	/** A box ticked in the options and then cancelled is not saved by the next OK. */
+	@Test
+	void cancelledOptionIsNotSavedLater() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.menu("Options", "Options");
+			Dialog options = gui.dialogs().get(0);
+			JCheckBox periodical = gui.find(options, JCheckBox.class,
+					c -> !GuiTestSupport.findAll(c.getParent(), JTextField.class, t -> "RSA".equals(t.getText())).isEmpty());
+			GuiTestSupport.edt(() -> {
+				periodical.setSelected(true);
+				return null;
+			});
+			gui.press(options, "Cancel");
+			gui.menu("Options", "Options");
+			pressInDialog(gui, "OK");
+			gui.waitForProgress();
+			gui.assertNoProblems("options");
+			assertEquals("false", PropertyManager.getProperty("PROPERTY_FSC_PERIODICAL_CHECK"));
 		}
 	}
 

@@ -66,6 +66,32 @@ class ExternalAppsTest {
 		}
 	}
 
+	/** An application in a folder whose name holds a space starts with its two parameters. */
+	@Test
+	void applicationInFolderWithSpaceIsStarted() throws Exception {
+		File touch = new File("/usr/bin/touch");
+		org.junit.jupiter.api.Assumptions.assumeTrue(touch.canExecute(), "needs touch");
+		File app = new File(dir, "my apps/touch");
+		app.getParentFile().mkdirs();
+		Files.copy(touch.toPath(), app.toPath());
+		app.setExecutable(true);
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("ExternalApplication");
+			File first = new File(dir, "first.txt");
+			File second = new File(dir, "second.txt");
+			gui.menu("File", "Add");
+			fill(gui, "OK", "spaced", app.getPath(), first.getAbsolutePath() + " " + second.getAbsolutePath());
+			JTable table = gui.find(gui.frame(), JTable.class, t -> t.isShowing());
+			GuiTestSupport.edt(() -> {
+				table.setRowSelectionInterval(0, 0);
+				return null;
+			});
+			gui.menu("File", "Execute");
+			gui.waitFor("the started application", () -> first.exists() && second.exists());
+			gui.assertNoProblems("start");
+		}
+	}
+
 	/** Fills name, path and parameters of the open application dialog (null: kept) and confirms. */
 	private static void fill(GuiTestSupport gui, String button, String name, String path, String param) {
 		List<Dialog> dialogs = gui.dialogs();

@@ -536,10 +536,12 @@ public class FileTable extends SortingTable implements Transferable, DragSourceL
 								copyDirectory(copy,fNew);
 							}
 							else {
-								// Anything other than a plain copy is treated as a move; the
-								// renameTo result is not checked.
+								// Anything other than a plain copy is treated as a move; a move
+								// that fails fails the drop.
 								File fNew = new File(f,copy.getName());
-								copy.renameTo(fNew);
+								if (!copy.renameTo(fNew)) {
+									throw new IOException(copy.getPath());
+								}
 							}
 						}
 					} catch (Exception ufe) {

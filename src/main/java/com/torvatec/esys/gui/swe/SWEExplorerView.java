@@ -51,6 +51,8 @@ public class SWEExplorerView extends AbstractView {
 
 	private JTree jTreeDirectory = null;
 
+	private boolean treeListenerAdded = false;
+
 	private JScrollPane jScrollPane1 = null;
 
 	private SortingTable jTableFiles = null;
@@ -245,27 +247,29 @@ public class SWEExplorerView extends AbstractView {
 				.getProperty("Path.Home")), ".*swe.*");
 		jTreeDirectory.setModel(new javax.swing.tree.DefaultTreeModel(root));
 		jTreeDirectory.setCellRenderer(new DirectoryTreeCellRenderer());
-		// Each call adds another listener, so calling this more than once (setVisible,
-		// setNewDataRoot) makes the table reload once per registered listener on each click.
-		jTreeDirectory.addMouseListener(new java.awt.event.MouseAdapter() {
+		// The listener is added once, however often the tree is filled again.
+		if (!treeListenerAdded) {
+			treeListenerAdded = true;
+			jTreeDirectory.addMouseListener(new java.awt.event.MouseAdapter() {
 
-			public final void mouseReleased(java.awt.event.MouseEvent e) {
+				public final void mouseReleased(java.awt.event.MouseEvent e) {
 
-				// A release with no selection, such as a click on empty space, leaves the table
-				// unchanged.
-				if (jTreeDirectory.getSelectionCount() == 0) {
-					return;
+					// A release with no selection, such as a click on empty space, leaves the table
+					// unchanged.
+					if (jTreeDirectory.getSelectionCount() == 0) {
+						return;
+					}
+
+					DefaultMutableTreeNode node = (DefaultMutableTreeNode)jTreeDirectory
+							.getSelectionPath().getLastPathComponent();
+					((SweTableModel)jTableFiles.getModel()).setData((File)node
+							.getUserObject());
+					// setData replaces the rows without firing an event, so reSort is what updates the
+					// table.
+					jTableFiles.reSort();
 				}
-
-				DefaultMutableTreeNode node = (DefaultMutableTreeNode)jTreeDirectory
-						.getSelectionPath().getLastPathComponent();
-				((SweTableModel)jTableFiles.getModel()).setData((File)node
-						.getUserObject());
-				// setData replaces the rows without firing an event, so reSort is what updates the
-				// table.
-				jTableFiles.reSort();
-			}
-		});
+			});
+		}
 		jTreeDirectory.setEditable(false);
 	}
 

@@ -110,6 +110,67 @@ class LogisticDataTest {
 		}
 	}
 
+	/**
+	 * A rename in the table or the tree and a move by cut and paste that the file system refuses
+	 * (the name is taken by a folder, a file or a full folder): the file keeps its name and place,
+	 * the table and the tree show it so, and the failed move is reported.
+	 */
+	@Test
+	void refusedRenamesAndMovesLeaveTheFiles() throws Exception {
+		File fa = new File(dir, "data/FA");
+		new File(fa, "sub").mkdirs();
+		new File(fa, "keep").mkdirs();
+		Files.writeString(new File(fa, "sub/x.txt").toPath(), "x");
+		Files.writeString(new File(fa, "a.txt").toPath(), "a");
+		new File(dir, "data/SVT/sub").mkdirs();
+		Files.writeString(new File(dir, "data/SVT/sub/y.txt").toPath(), "y");
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("Logisticdatamanagement");
+			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			JTable table = gui.find(gui.frame(), JTable.class, t -> t.isShowing());
+
+			pick(gui, tree, "FA");
+			int a = rowOf(table, "a.txt");
+			java.awt.Point p = GuiTestSupport.edt(() -> table.getCellRect(a, 0, true).getLocation());
+			gui.click(table, p, false);
+			gui.click(table, p, true);
+			gui.popup("Change");
+			GuiTestSupport.edt(() -> {
+				((JTextField) ((FileTableEditor) table.getCellEditor()).getComponent()).setText("sub");
+				return table.getCellEditor().stopCellEditing();
+			});
+			gui.idle();
+			assertEquals("a.txt", GuiTestSupport.edt(() -> ((File) table.getValueAt(a, 0)).getName()));
+
+			GuiTestSupport.rows(tree);
+			gui.editRow(tree, "keep", "a.txt");
+			assertTrue(GuiTestSupport.rows(tree).contains("keep\n") && new File(fa, "keep").isDirectory(), GuiTestSupport.rows(tree));
+			gui.assertNoProblems("refused renames");
+
+			pick(gui, tree, "FA");
+			int sub = rowOf(table, "sub");
+			gui.click(table, GuiTestSupport.edt(() -> table.getCellRect(sub, 0, true).getLocation()), false);
+			gui.menu("Edit", "Cut");
+			pick(gui, tree, "SVT");
+			gui.menu("Edit", "Paste");
+			String error = gui.closeDialogs();
+			assertTrue(error.contains("Error moving"), error);
+			assertTrue(new File(fa, "sub/x.txt").isFile());
+			gui.problems();
+		}
+	}
+
+	private static int rowOf(JTable table, String name) {
+		return GuiTestSupport.edt(() -> {
+			for (int r = 0; r < table.getRowCount(); r++) {
+				if (((File) table.getValueAt(r, 0)).getName().equals(name)) {
+					return r;
+				}
+			}
+			return -1;
+		});
+	}
+
 	/** @return the path of a script that writes the file it is started with into name.txt */
 	private static String script(File dir, String name) throws Exception {
 		File script = new File(dir, name + ".sh");

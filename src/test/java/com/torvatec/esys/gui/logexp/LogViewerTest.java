@@ -98,6 +98,18 @@ class LogViewerTest {
 			gui.idle();
 			gui.assertNoProblems("change");
 			assertTrue(new File(logs, "renamed.log").exists() && !new File(logs, "run_copy1.log").exists());
+
+			// Save writes the shown file, not the one selected in the tree since then
+			GuiTestSupport.edt(() -> {
+				text.setText("edited\n");
+				return null;
+			});
+			gui.click(text, new java.awt.Point(5, 5), true);
+			gui.popup("Save");
+			gui.assertNoProblems("save");
+			assertEquals("edited\n", Files.readString(new File(logs, "run.log").toPath()));
+			assertEquals("first line\nthe needle is here\n", Files.readString(new File(logs, "renamed.log").toPath()));
+			assertTrue(!new File(logs, "run_copy1.log").exists());
 			assertEquals("[]", gui.problems().toString());
 		}
 	}

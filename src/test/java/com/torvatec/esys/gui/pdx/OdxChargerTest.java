@@ -127,6 +127,8 @@ class OdxChargerTest {
 			choose(gui, next);
 			gui.waitForProgress();
 			gui.find(gui.frame(), JTextField.class, f -> next.getName().equals(f.getText()));
+			// the rebuilt tree keeps its blumaps node
+			assertTrue(rows(gui.find(gui.frame(), JTree.class, t -> t.isShowing())).contains("blumaps\n"));
 			gui.menu("File", "Save");
 			gui.assertNoProblems("update and save");
 		}

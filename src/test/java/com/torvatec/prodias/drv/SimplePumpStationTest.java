@@ -8,10 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.prodias.util.HsfzFrame;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.apache.log4j.Level;
@@ -78,5 +81,27 @@ class SimplePumpStationTest {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new SimplePumpStation(
                 new String[] {"driverClass=com.torvatec.prodias.drv.ifhdll.IfhDllDriver"}, new StdInOutAdapter()));
         assertEquals("could not init driver", e.getMessage());
+    }
+
+    @Test
+    void hexInputReadsTheFrameAfterAnEmptyLine() throws Exception {
+        InputStream in = new HexStreamAdapter.HexInputStream(new ByteArrayInputStream(
+                "000000050001F41022F190\n\n000000050001F41022F1A0\n".getBytes(StandardCharsets.US_ASCII)));
+        HsfzFrame.readHsfzFrame(in);
+        assertArrayEquals(new byte[] {(byte) 0xF4, 0x10, 0x22, (byte) 0xF1, (byte) 0xA0}, HsfzFrame.readHsfzFrame(in).getData());
+    }
+
+    @Test
+    void frameArrivingOneByteAtATimeIsReadWhole() throws Exception {
+        byte[] data = new byte[40];
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        new HsfzFrame(HsfzFrame.RESPONSE, data).writeHsfzFrame(frame);
+        InputStream in = new ByteArrayInputStream(frame.toByteArray()) {
+            @Override
+            public synchronized int read(byte[] pBuffer, int pOffset, int pLength) {
+                return super.read(pBuffer, pOffset, Math.min(pLength, 1));
+            }
+        };
+        assertArrayEquals(data, HsfzFrame.readHsfzFrame(in).getData());
     }
 }

@@ -68,6 +68,10 @@ class CodingVerificationTest {
 					}
 					return null;
 				});
+				// Reset empties the chosen CAFs, so there is nothing to verify until they are added again
+				gui.press(window, "Reset");
+				assertTrue(!GuiTestSupport.edt(() -> button(gui, window, "Start verification", 0).isEnabled()));
+				gui.press(window, "Add all");
 				gui.press(button(gui, window, "Start verification", 0));
 				String report = report(gui);
 				assertTrue(report.contains("number of errors: \"0\"") && report.contains("NCD for CAF \"cafd_0000abcd.caf.001_002_003\" generated."), report);

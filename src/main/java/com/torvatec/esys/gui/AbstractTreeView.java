@@ -309,7 +309,7 @@ public class AbstractTreeView extends AbstractView implements TreeSelectionListe
 	DefaultValidatingTreeNode[] setTestSelection(String treeSelection) {
 		TreeModel model = getTree().getModel();
 		
-		selectedNode = (DefaultValidatingTreeNode[]) AbstractTreeController.getSelectionForTestDefault(treeSelection, selectedNode, model);
+		selectedNode = AbstractTreeController.getSelectionForTestDefault(treeSelection, selectedNode, model);
 		
 		notifySelectionChanged(selectedNode);
 		return selectedNode;

@@ -121,7 +121,7 @@ public class EditingTreeSupport {
         // Rebuilds the "New" actions for this node and stores them in actionsNew as a side effect,
         // replacing the previous set; a map with no keys yields an empty array, not null.
         Map newItemsMap = node.getInsertable();
-        String[] newItems = (String[]) (String[]) newItemsMap.keySet().toArray(new String[0]);
+        String[] newItems = (String[]) newItemsMap.keySet().toArray(new String[0]);
 
         List result = new ArrayList();
         if ((newItems != null) &&
@@ -148,7 +148,7 @@ public class EditingTreeSupport {
                 result.add(newAction);
             }
         }
-        actionsNew = (Action[]) (Action[]) result.toArray(new Action[result.size()]);
+        actionsNew = (Action[]) result.toArray(new Action[result.size()]);
 
         return actionsNew;
     }
@@ -360,7 +360,7 @@ public class EditingTreeSupport {
                 if (err != null) {
                     // Thrown only after all files were tried, bundling every EsysException in
                     // selection order.
-                    throw new CommandExecutionException((EsysException[]) (EsysException[]) err
+                    throw new CommandExecutionException((EsysException[]) err
                             .toArray(new EsysException[err.size()]));
                 }
 

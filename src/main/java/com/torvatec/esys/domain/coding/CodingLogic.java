@@ -11,7 +11,6 @@ import com.torvatec.esys.domain.IProgressMonitor;
 import com.torvatec.esys.domain.base.fal.TFaList;
 import com.torvatec.esys.domain.fa.FalLogic;
 import com.torvatec.esys.domain.fa.FpLogic;
-import com.torvatec.esys.domain.jaxb.svt.TDiagnosticAddress;
 import com.torvatec.esys.domain.jaxb.svt.TPartIdent;
 import com.torvatec.esys.domain.jaxb.svt.TProcessClass;
 import com.torvatec.esys.domain.jaxb.svt.TSVK;
@@ -547,7 +546,7 @@ public class CodingLogic {
     private TSVK findSvk(TSVT svt, EcuIdentifierCompare sgbmidC) {
         for (TStandardSVT.Ecu ecu : svt.getStandardSVT().getEcu()) {
             if (sgbmidC.getECUIdentifier().getBaseVariant().equals(ecu.getBaseVariant())
-                && sgbmidC.getECUIdentifier().getDiagnosticAddress().intValue() == ((TDiagnosticAddress)ecu.getDiagnosticAddresses().getDiagnosticAddress().get(0)).getPhysicalOffset()) {
+                && sgbmidC.getECUIdentifier().getDiagnosticAddress().intValue() == ecu.getDiagnosticAddresses().getDiagnosticAddress().get(0).getPhysicalOffset()) {
                 return ecu.getStandardSVK();
             }
         }

@@ -107,14 +107,14 @@ public class TraceParameter {
         int j = 0;
         final File[] result = new File[directories.size()];
         for ( int i = selected; i < directories.size(); i++ ) {
-            result[j] = ( File ) directories.get( i );
+            result[j] = directories.get( i );
             j++;
         }
         // The rotation puts the selected entry first, e.g. [a,b,c,d] with c selected gives
         // [c,d,a,b].
         if ( selected > 0 ) {
             for ( int i = 0; i < selected; i++ ) {
-                result[j] = ( File ) directories.get( i );
+                result[j] = directories.get( i );
                 j++;
             }
         }

@@ -92,7 +92,7 @@ public class PDXBatchContainerMergeLogic extends AbstractMergeLogic {
 			containerToBeMergedZipFile = FileUtils.createZipFile(containerToBeMerged);
 			Enumeration<ZipEntry> entries = containerToBeMergedZipFile.entries();
 			while (entries.hasMoreElements()) {
-				ZipEntry ze = (ZipEntry) entries.nextElement();
+				ZipEntry ze = entries.nextElement();
 				String zipEntryName = ze.getName();
 				if (indexEntriesNotTemplateFile.contains(zipEntryName)) {
 					String targetIstufe = logicPdx.getActualPdxContainer().getIStufe();

@@ -212,7 +212,7 @@ public class PDXContainer {
 		// position 0 of every name.
 		if (!iStufe.equals("")) {
 			for (int z = 0; z < files.size(); z++) {
-				VirtualFile vf = (VirtualFile) files.get(z);
+				VirtualFile vf = files.get(z);
 				// replaceFirst and replaceAll read iStufe as a regular expression, so regex
 				// metacharacters in a level name change what gets matched.
 				String name = vf.getFilename().replaceFirst(iStufe, stufe);
@@ -255,7 +255,7 @@ public class PDXContainer {
 		ArrayList foundFiles = new ArrayList();
 
 		for (int z = 0; z < files.size(); z++) {
-			VirtualFile vf = (VirtualFile) files.get(z);
+			VirtualFile vf = files.get(z);
 
 			// An empty identifier collects every non-directory file under the level's swe/ or
 			// config/ folders, and the category is ignored.
@@ -335,7 +335,7 @@ public class PDXContainer {
 	 */
 	public final VirtualFile getVirtualFile(String name) {
 		for (int z = 0; z < files.size(); z++) {
-			VirtualFile vf = (VirtualFile) files.get(z);
+			VirtualFile vf = files.get(z);
 
 			if (vf.found(name)) {
 				return files.get(z);

@@ -257,7 +257,7 @@ public class PDXFileEditorDiag extends AbstractLogic {
 
             // Every matching parameter must carry a DIAGCOMMSNREF with a short name. Otherwise the
             // comparison throws before any change is applied.
-            if(((SNREF)mp.getDIAGCOMMSNREF()).getSHORTNAME().equals("READ_BTLDID_JOB"))
+            if(mp.getDIAGCOMMSNREF().getSHORTNAME().equals("READ_BTLDID_JOB"))
             {
                 if(param[0] == null)
                 {
@@ -275,7 +275,7 @@ public class PDXFileEditorDiag extends AbstractLogic {
 
             // This check is not an else branch. A parameter that matched READ_BTLDID_JOB is tested
             // again, although one short name can match only one of the two jobs.
-            if(((SNREF)mp.getDIAGCOMMSNREF()).getSHORTNAME().equals("READ_DIAGADDR_JOB"))
+            if(mp.getDIAGCOMMSNREF().getSHORTNAME().equals("READ_DIAGADDR_JOB"))
             {    
                 if(param[1] == null)
                 {
@@ -914,7 +914,7 @@ public class PDXFileEditorDiag extends AbstractLogic {
                 // is null-checked.
                 if (element.getPARENTREFS().getPARENTREF() != null)
                 {
-                    List paraentRefs = ((BASEVARIANT) element).getPARENTREFS().getPARENTREF();          
+                    List paraentRefs = element.getPARENTREFS().getPARENTREF();          
                     Iterator iterator = paraentRefs.iterator();
                     
                     while(iterator.hasNext())
@@ -1151,7 +1151,7 @@ public class PDXFileEditorDiag extends AbstractLogic {
         // from several responses stay in the result.
         result.remove("POS_RESP_MESSAGE");
         
-        return (String[]) (String[]) result.toArray(new String[result.size()]);
+        return (String[]) result.toArray(new String[result.size()]);
     }
     
     /**
@@ -1176,7 +1176,7 @@ public class PDXFileEditorDiag extends AbstractLogic {
             vdata.add(element.getSHORTNAME());       
         }
                         
-        return (String[]) (String[]) vdata.toArray(new String[vdata.size()]);
+        return (String[]) vdata.toArray(new String[vdata.size()]);
     }
     
     /**

@@ -985,11 +985,11 @@ public class PDXFileEditorFlash extends AbstractLogic {
                     SOURCEENDADDRESS sourceendaddress = objFactory.createSOURCEENDADDRESS();
                     // Element 1 of each pair is the end address and element 0 is the start
                     // address, both converted from hex text.
-                    byte[] bSourceendaddress = ConversionUtils.hexStringToByteArray(((String[]) (String[]) aSegments.get(k))[1]);
+                    byte[] bSourceendaddress = ConversionUtils.hexStringToByteArray(((String[]) aSegments.get(k))[1]);
                     sourceendaddress.setValue(bSourceendaddress);
                     segment.setSOURCEENDADDRESS(sourceendaddress);
 
-                    byte[] bSourcestartaddress = ConversionUtils.hexStringToByteArray(((String[]) (String[]) aSegments.get(k))[0]);
+                    byte[] bSourcestartaddress = ConversionUtils.hexStringToByteArray(((String[]) aSegments.get(k))[0]);
                     segment.setSOURCESTARTADDRESS(bSourcestartaddress);
 
                     segments.getSEGMENT().add(segment);

@@ -179,7 +179,7 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 		}
 		StandardSVT standardSvt = Psdz.getInstance().requestSVT(
 				SVTVersion.SVT_IST);
-		TSVT svt = (TSVT) getPsdzAsModel(new SVT(standardSvt));
+		TSVT svt = getPsdzAsModel(new SVT(standardSvt));
 		setModel(svt);
 		return svt;
 	}
@@ -187,7 +187,7 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 	public final TSVT readSvtSoll() throws EsysException {
 		StandardSVT standardSvt = Psdz.getInstance().requestSVT(
 				SVTVersion.SVT_SOLL);
-		TSVT svt = (TSVT) getPsdzAsModel(new SVT(standardSvt));
+		TSVT svt = getPsdzAsModel(new SVT(standardSvt));
 		setModel(svt);
 		return svt;
 	}
@@ -195,7 +195,7 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 	public final TSVT readSvtActualEcu() throws EsysException {
 		Psdz.checkConnection();
 		StandardSVT standardSvt = Psdz.getInstance().requestECUSVT();
-		TSVT svt = (TSVT) getPsdzAsModel(new SVT(standardSvt));
+		TSVT svt = getPsdzAsModel(new SVT(standardSvt));
 		setModel(svt);
 		return svt;
 	}
@@ -261,7 +261,7 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 					+ "\".");
 		}
 
-		TSVT svt = (TSVT) getPsdzAsModel(svtPsdz);
+		TSVT svt = getPsdzAsModel(svtPsdz);
 		return svt;
 	}
 
@@ -274,8 +274,8 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 			return false;
 		}
 		return ecu.getBaseVariant().equals(tecu.getBaseVariant())
-				&& ecu.getDiagnosticAddress().intValue() == ((TDiagnosticAddress) tecu
-						.getDiagnosticAddresses().getDiagnosticAddress().get(0))
+				&& ecu.getDiagnosticAddress().intValue() == tecu
+						.getDiagnosticAddresses().getDiagnosticAddress().get(0)
 						.getPhysicalOffset();
 	}
 
@@ -485,14 +485,14 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 			List<Ecu> ecusSoll = svtSoll.getStandardSVT().getEcu();
 			for (Ecu tEcuSoll : ecusSoll) {
 				String baseVariantSoll = tEcuSoll.getBaseVariant();
-				TDiagnosticAddress diagnosticAddress = (TDiagnosticAddress) tEcuSoll
+				TDiagnosticAddress diagnosticAddress = tEcuSoll
 						.getDiagnosticAddresses().getDiagnosticAddress().get(0);
 				short sDiagAddressSoll = diagnosticAddress.getPhysicalOffset();
 				if (svtIst != null) {
 					List<Ecu> ecusIst = svtIst.getStandardSVT().getEcu();
 					for (Ecu tEcuIst : ecusIst) {
 						String baseVariantIst = tEcuIst.getBaseVariant();
-						TDiagnosticAddress diagnosticAddressIst = (TDiagnosticAddress) tEcuIst
+						TDiagnosticAddress diagnosticAddressIst = tEcuIst
 								.getDiagnosticAddresses()
 								.getDiagnosticAddress().get(0);
 						short sDiagAddressIst = diagnosticAddressIst

@@ -162,6 +162,6 @@ public final class FDLTreeNode extends CAFTreeNode
  				}
 			}
 			
-		return (String[])v.toArray(new String[v.size()]);
+		return v.toArray(new String[v.size()]);
 		}
 	}

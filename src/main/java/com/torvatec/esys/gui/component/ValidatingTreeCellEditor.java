@@ -58,7 +58,7 @@ public class ValidatingTreeCellEditor extends DefaultTreeCellEditor {
 		// Only the selected node is checked, not the event's location; only a ValidatingTreeNode
 		// that reports itself editable can be edited.
 		if (super.isCellEditable(evt) && tree.getSelectionPath() != null) {
-			Object o = (Object) tree.getSelectionPath().getLastPathComponent();
+			Object o = tree.getSelectionPath().getLastPathComponent();
 			if (o instanceof ValidatingTreeNode) {
 				return ((ValidatingTreeNode) o).isEditable();
 			}

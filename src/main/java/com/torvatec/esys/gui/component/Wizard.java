@@ -134,7 +134,7 @@ public class Wizard extends DialogEscape
   private void showPage()
   {
     enableAcrions();
-    WizardPage page = (WizardPage) pages.get(currentPage);
+    WizardPage page = pages.get(currentPage);
     this.panelFrom.removeAll();
     this.panelFrom.add(page.getWizardForm(), BorderLayout.CENTER);
     this.panelFrom.revalidate();

@@ -228,8 +228,8 @@ public class ConnectionDialog extends DialogEscape {
         // Entered values are checked again here; an invalid entry throws before any connection is
         // opened.
         if (!read) {
-            cp.setSeries(((PanelVehicle)panelVehicle).getValueSeries());
-            cp.setIStepShipment(((PanelVehicle)panelVehicle).getValueIStepShipment());
+            cp.setSeries(panelVehicle.getValueSeries());
+            cp.setIStepShipment(panelVehicle.getValueIStepShipment());
         } 
         
         // start connection

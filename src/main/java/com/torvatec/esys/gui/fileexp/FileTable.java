@@ -309,7 +309,7 @@ public class FileTable extends SortingTable implements Transferable, DragSourceL
 		// The ghost is a half-transparent copy of the column 0 renderer label, sized to the cell.
 		DnD.setImgGhost(new BufferedImage((int)raPath.getWidth(),(int)raPath.getHeight(),BufferedImage.TYPE_INT_ARGB_PRE));
 		// Get a Graphics for the image
-		Graphics2D g2 = (Graphics2D)DnD.getImgGhost().createGraphics();
+		Graphics2D g2 = DnD.getImgGhost().createGraphics();
 		// Have the label draw itself into the image
 		g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC,0.5f));
 		lbl.paint(g2);

@@ -1432,7 +1432,7 @@ public class LogView extends AbstractView
 	private void deleteLogfiles()
 	{
 		try {
-			TreePath[] selectedPaths = (TreePath[]) treeview.getSelectionPaths();
+			TreePath[] selectedPaths = treeview.getSelectionPaths();
 			if (selectedPaths != null) {
 				boolean success = true;
 				for (int i = 0; i < selectedPaths.length; i++) {
@@ -1713,7 +1713,7 @@ public class LogView extends AbstractView
 			// This path is also used later by refresh, Save, Save As and the external editor.
 			selectedLogFileName = node.getUserObject().toString();
 			try {
-				Object nodeInfo = (Object) node.getUserObject();
+				Object nodeInfo = node.getUserObject();
 				if (node.isLeaf()) {
 					File viewFile = new File(nodeInfo.toString());
 					if (viewFile.exists() && viewFile.isFile()) {

@@ -308,7 +308,7 @@ class GenerateSvtController {
         Vector<Vector> dataVector = wizardResult.getSelectedSWE();
         for (int i = 0; i < multiSweKeys.size(); i++) {
             ECUVariant ecuVar = (ECUVariant) multiSweKeys.get(i);
-            List sweLists = (List) sweMap.get(ecuVar);
+            List sweLists = sweMap.get(ecuVar);
             // Index 1 of each sweMap entry is the list of single-version SWEs that end up in the
             // SVT.
             List<String> singleSwes = (List) sweLists.get(1);
@@ -322,7 +322,7 @@ class GenerateSvtController {
 
         //Remove swfks which are not part of the selection of the swfk selection dialog.
         for (ECUVariant ecuVar : sweMap.keySet()) {
-            List sweLists = (List) sweMap.get(ecuVar);
+            List sweLists = sweMap.get(ecuVar);
             List<String> singleSwes = (List) sweLists.get(1);
             // The selection map must contain every variant name; a missing name gives null and
             // fails in isSelected.

@@ -107,7 +107,7 @@ public class ODXChargerTreeNode extends ValidatingTreeNode {
 			return ecuVariant.getName();
 		} else if (type == SWE || type == SWENODE ) {
 			String sweName = (String) ((ECUVariantUserObject) getUserObject()).getUserObject();
-			return (String) sweName;
+			return sweName;
 		} else if ( type == BASIS ) {
 			BaseVariant baseVariant = (BaseVariant) ((ECUVariantUserObject) getUserObject()).getUserObject();
 			return Messages.getString("ODXChargerTreeNode.basevariant") + baseVariant.getName(); //$NON-NLS-1$

@@ -161,16 +161,16 @@ public class ODXCheckerMessagesView extends AbstractView {
 
 			switch (column) {
 			case 0:
-				return ((Message) messages[row]).getRule();
+				return messages[row].getRule();
 
 			case 1:
-				return ((Message) messages[row]).getLevelText();
+				return messages[row].getLevelText();
 
 			case 2:
-				return buildFileName(((Message) messages[row]).getCheckedFilepath());
+				return buildFileName(messages[row].getCheckedFilepath());
 			
 			case 3:
-				return ((Message) messages[row]).getMsg();
+				return messages[row].getMsg();
 			}
 
 			// Only columns 0 to 3 exist; any other index throws.
@@ -182,16 +182,16 @@ public class ODXCheckerMessagesView extends AbstractView {
 
 			switch (column) {
 			case 0:
-				return ((Message) messages[row]).getRule();
+				return messages[row].getRule();
 
 			case 1:
-				return ((Message) messages[row]).getLevelText();
+				return messages[row].getLevelText();
 
 			case 2:
-				return ((Message) messages[row]).getCheckedFilepath();
+				return messages[row].getCheckedFilepath();
 			
 			case 3:
-				return ((Message) messages[row]).getMsg();
+				return messages[row].getMsg();
 			}
 
 			throw new IllegalArgumentException("Column " + column //$NON-NLS-1$

@@ -220,7 +220,7 @@ public class CanHardwareManager {
 
             // Without init access the existing bus params are kept, and listeners get a
             // DRV_PERMISSION_MASK frame holding the channel index and the low byte of the mask.
-            XlChannelCfg currentChannelCfg = (XlChannelCfg) currentDrvCfg.getChannelCfgs().get(channelIndex);
+            XlChannelCfg currentChannelCfg = currentDrvCfg.getChannelCfgs().get(channelIndex);
             sLog.warn("The CAN driver cannot change the current CAN channel configuration "
                     + "(e.g. baudrate, sjw, tseg1, tseg2, transceiver, etc.) "
                     + "and will use the current settings."

@@ -509,13 +509,13 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 						int i = jTreeContainer.getSelectionRows()[1];
 						ODXChargerTreeNode node = (ODXChargerTreeNode) jTreeContainer.getPathForRow(i).getLastPathComponent();
 						ODXChargerTreeNode snode = (ODXChargerTreeNode) path.getLastPathComponent();
-						if (node.getType() == 27 && snode.getType() == 27) {
+						if (node.getType() == ODXChargerTreeNode.GWTB && snode.getType() == ODXChargerTreeNode.GWTB) {
 							return;
 						}
-						if (node.getType() == 6 && snode.getType() == 6) {
+						if (node.getType() == ODXChargerTreeNode.CAF && snode.getType() == ODXChargerTreeNode.CAF) {
 							return;
 						}
-						if (node.getType() == 4 && snode.getType() == 4) {
+						if (node.getType() == ODXChargerTreeNode.SWE && snode.getType() == ODXChargerTreeNode.SWE) {
 							return;
 						}
 						jTreeContainer.setSelectionPath(path);
@@ -532,19 +532,19 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 		mpopup = new JPopupMenu();
 		final int nodeType = ((ODXChargerTreeNode) popupNode).getType();
 		switch(nodeType) {
-			case 1 :
+			case ODXChargerTreeNode.ECUVARIANT :
 				createPopupEditSG();
 				break;
-			case 2 :
+			case ODXChargerTreeNode.BASIS :
 				createPopupEditBasis();
 				break;
-			case 12 :
-			case 13 :
-			case 14 :
-			case 20 :
+			case ODXChargerTreeNode.DIAGADD :
+			case ODXChargerTreeNode.BOOTID :
+			case ODXChargerTreeNode.ACTIVATION :
+			case ODXChargerTreeNode.PARAMETERNODE :
 				createPopupEdit();
 				break;
-			case 23 :
+			case ODXChargerTreeNode.DOC :
 				createPopupSaveAs();
 				break;
 			default :
@@ -554,7 +554,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 		createPopupDelete(nodeType);
 		// TAL and SVT generation are offered only for type 1 nodes or the root. They are disabled
 		// while there are unsaved changes.
-		if (nodeType == 1 || popupNode.isRoot()) {
+		if (nodeType == ODXChargerTreeNode.ECUVARIANT || popupNode.isRoot()) {
 			final boolean enable = !controller.isDirty();
 			createPopupGenerateTal(enable);
 			createPopupGenerateSvt(enable);
@@ -563,32 +563,32 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 
 	private void createPopupDelete(final int nodeType) {
 		switch(nodeType) {
-			case 4 :
+			case ODXChargerTreeNode.SWE :
 				createPopupDeleteSWE();
 				break;
-			case 12 :
-			case 13 :
+			case ODXChargerTreeNode.DIAGADD :
+			case ODXChargerTreeNode.BOOTID :
 				createPopupDeleteBoot();
 				break;
-			case 20 :
+			case ODXChargerTreeNode.PARAMETERNODE :
 				createPopupDeleteParameter();
 				break;
-			case 19 :
+			case ODXChargerTreeNode.JOBNODE :
 				createPopupDeleteJob();
 				break;
-			case 1 :
+			case ODXChargerTreeNode.ECUVARIANT :
 				createPopupDeleteECUVariant();
 				break;
-			case 17 :
+			case ODXChargerTreeNode.ECUVARIANTPATTERN :
 				createPopupDeleteECUVariantPattern();
 				break;
-			case 6 :
-			case 8 :
-			case 10 :
-			case 16 :
-			case 23 :
-			case 25 :
-			case 27 :
+			case ODXChargerTreeNode.CAF :
+			case ODXChargerTreeNode.SVT :
+			case ODXChargerTreeNode.SEQ :
+			case ODXChargerTreeNode.XML :
+			case ODXChargerTreeNode.DOC :
+			case ODXChargerTreeNode.BLUMAP :
+			case ODXChargerTreeNode.GWTB :
 				createPopupDeleteSimpleODXNode();
 				break;
 			default :
@@ -599,26 +599,26 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 	private void createPopupNew(final int nodeType) {
 		if (popupNode.isRoot()) {
 			mpopup.add(new ActionAddECUVariant());
-		} else if (nodeType == 3) { // swe
+		} else if (nodeType == ODXChargerTreeNode.SWENODE) { // swe
 			mpopup.add(new ActionAddSWE());
-		} else if (nodeType == 5) { // caf
+		} else if (nodeType == ODXChargerTreeNode.CAFNODE) { // caf
 			mpopup.add(new ActionAddCaf());
-		} else if (nodeType == 26) { // gwtb
+		} else if (nodeType == ODXChargerTreeNode.GWTBNODE) { // gwtb
 			mpopup.add(new ActionAddGwtb());
-		} else if (nodeType == 1 && ((ECUVariantUserObject) popupNode.getUserObject()).getEcuVariant().containsBlup()) {
+		} else if (nodeType == ODXChargerTreeNode.ECUVARIANT && ((ECUVariantUserObject) popupNode.getUserObject()).getEcuVariant().containsBlup()) {
 			mpopup.add(createMenuNew(new Action[] { new ActionAddBluMapping() }));
-		} else if (nodeType == 7) { // svt
+		} else if (nodeType == ODXChargerTreeNode.SVTNODE) { // svt
 			mpopup.add(new ActionAddSvt());
-		} else if (nodeType == 2
+		} else if (nodeType == ODXChargerTreeNode.BASIS
 				&& !((ECUVariantUserObject) popupNode.getUserObject()).getEcuVariant().getBaseVariant().getName().equals("waehle Basis-Variante")) { // template matching
 			mpopup.add(createMenuNew(new Action[] { new ActionCreateECUVariantPattern() }));
-		} else if (nodeType == 17) { // Job
+		} else if (nodeType == ODXChargerTreeNode.ECUVARIANTPATTERN) { // Job
 			creataPopupNewMatchingPattern();
-		} else if (nodeType == 19) { // Parameter
+		} else if (nodeType == ODXChargerTreeNode.JOBNODE) { // Parameter
 			creataPopupOutputParameter();
-		} else if (nodeType == 15) { // xml
+		} else if (nodeType == ODXChargerTreeNode.XMLNODE) { // xml
 			mpopup.add(new ActionAddXml());
-		} else if (nodeType == 22) { // doc
+		} else if (nodeType == ODXChargerTreeNode.DOC_COMP_NODE) { // doc
 			mpopup.add(new ActionAddDoc());
 		}
 
@@ -1047,7 +1047,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 				// The 27 passed here and the 6 in ActionAddCaf are the node type codes that
 				// createPopupNew uses for the parent menu (gwtb is 26, caf is 5). Here they select
 				// the kind of file for addCafOrGwtb.
-				controller.addCafOrGwtb(popupNode, files, 27);
+				controller.addCafOrGwtb(popupNode, files, ODXChargerTreeNode.GWTB);
 			}
 
 		}
@@ -1081,7 +1081,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			if (returnVal == JFileChooser.APPROVE_OPTION) {
 				final File[] files = fcCAF.getSelectedFiles();
 				currentCAF = fcCAF.getCurrentDirectory();
-				controller.addCafOrGwtb(popupNode, files, 6);
+				controller.addCafOrGwtb(popupNode, files, ODXChargerTreeNode.CAF);
 			}
 
 		}

@@ -200,7 +200,7 @@ public class ODXController extends AbstractController implements IModuleControll
      */
     private DefaultMutableTreeNode createActivationNode(ECUVariant ecuvariant) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuvariant, ecuvariant.getActivation());
-        ODXChargerTreeNode child = new ODXChargerTreeNode(userObject, 14);
+        ODXChargerTreeNode child = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.ACTIVATION);
         child.setEditable(true);
         return child;
     }
@@ -231,7 +231,7 @@ public class ODXController extends AbstractController implements IModuleControll
      */
     private DefaultMutableTreeNode createECUVariantPatternNode(ECUVariant ecuvariant, ECUVariantPattern ecuVariantPattern) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuvariant, ecuVariantPattern);
-        ODXChargerTreeNode ecuvariantPatternNode = new ODXChargerTreeNode(userObject, 17);
+        ODXChargerTreeNode ecuvariantPatternNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.ECUVARIANTPATTERN);
         ecuvariantPatternNode.setEditable(false);
         return ecuvariantPatternNode;
     }
@@ -252,7 +252,7 @@ public class ODXController extends AbstractController implements IModuleControll
 
     private DefaultMutableTreeNode createVariantIdentificationJob(ECUVariant ecuvariant, VariantIdentificationJob job) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuvariant, job);
-        ODXChargerTreeNode jobNode = new ODXChargerTreeNode(userObject, 19);
+        ODXChargerTreeNode jobNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.JOBNODE);
         jobNode.setEditable(false);
         return jobNode;
     }
@@ -304,13 +304,13 @@ public class ODXController extends AbstractController implements IModuleControll
         // Names are compared case-insensitively; BTLDID and DIAGADDR get their own node types, and
         // all parameter nodes are editable.
         if (parameter.getParameterName().equalsIgnoreCase("BTLDID")) {
-            parameterNode = new ODXChargerTreeNode(userObject, 13);
+            parameterNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.BOOTID);
             parameterNode.setEditable(true);
         } else if (parameter.getParameterName().equalsIgnoreCase("DIAGADDR")) {
-            parameterNode = new ODXChargerTreeNode(userObject, 12);
+            parameterNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.DIAGADD);
             parameterNode.setEditable(true);
         } else {
-            parameterNode = new ODXChargerTreeNode(userObject, 20);
+            parameterNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.PARAMETERNODE);
             parameterNode.setEditable(true);
         }
         return parameterNode;
@@ -330,7 +330,7 @@ public class ODXController extends AbstractController implements IModuleControll
         // the tree
         if (parent.getChildCount() == 1) {
             ODXChargerTreeNode lastSibling = (ODXChargerTreeNode) parent.getChildAt(0);
-            if (lastSibling.getType() == 14) {
+            if (lastSibling.getType() == ODXChargerTreeNode.ACTIVATION) {
                 parent.remove(lastSibling);
                 updateDeleteInTreeStructure(lastSibling);
             }
@@ -342,13 +342,13 @@ public class ODXController extends AbstractController implements IModuleControll
     public final void deleteJobOrParameterNode(DefaultMutableTreeNode popupNode) throws EsysException {
         ECUVariant ecuvariant = ((ECUVariantUserObject) popupNode.getUserObject()).getEcuVariant();
 
-        if (((ODXChargerTreeNode) popupNode).getType() == 19) {
+        if (((ODXChargerTreeNode) popupNode).getType() == ODXChargerTreeNode.JOBNODE) {
 
             ECUVariantPattern ecuVariantPattern = (ECUVariantPattern) ((ECUVariantUserObject) ((DefaultMutableTreeNode) popupNode.getParent()).getUserObject()).getUserObject();
             VariantIdentificationJob job = (VariantIdentificationJob) ((ECUVariantUserObject) popupNode.getUserObject()).getUserObject();
             pdxLogic.deleteJob(ecuvariant, ecuVariantPattern, job);
             pdxLogic.updateECUVariant(ecuvariant);
-        } else if (((ODXChargerTreeNode) popupNode).getType() == 20) {
+        } else if (((ODXChargerTreeNode) popupNode).getType() == ODXChargerTreeNode.PARAMETERNODE) {
             VariantIdentificationJob job = (VariantIdentificationJob) ((ECUVariantUserObject) ((DefaultMutableTreeNode) popupNode.getParent()).getUserObject()).getUserObject();
             Parameter parameter = (Parameter) ((ECUVariantUserObject) popupNode.getUserObject()).getUserObject();
             pdxLogic.deleteParameter(ecuvariant, job, parameter);
@@ -397,7 +397,7 @@ public class ODXController extends AbstractController implements IModuleControll
     private boolean existsActivationNode(ODXChargerTreeNode nodeEcuVariant) {
         // Activation node, when present, is always at child index 1 of an ECU-variant node,
         // directly after the base-variant node at index 0.
-        return nodeEcuVariant.getChildCount() > 1 && ((ODXChargerTreeNode) nodeEcuVariant.getChildAt(1)).getType() == 14;
+        return nodeEcuVariant.getChildCount() > 1 && ((ODXChargerTreeNode) nodeEcuVariant.getChildAt(1)).getType() == ODXChargerTreeNode.ACTIVATION;
     }
 
     /** {@inheritDoc} */
@@ -446,7 +446,7 @@ public class ODXController extends AbstractController implements IModuleControll
             ODXChargerTreeNode node = nodes[i];
             logger.log(Log.TRACE, "Deleting " + node.toString());
             // document entries are removed directly, other nodes refer to a virtual file
-            if (nodes[i].getType() == 23) {
+            if (nodes[i].getType() == ODXChargerTreeNode.DOC) {
                 pdxLogic.deleteComponentDoc((ZipEntry) nodes[i].getUserObject());
             } else {
                 VirtualFile f = pdxLogic.getVirtualFileFirst(node.toString());
@@ -535,12 +535,12 @@ public class ODXController extends AbstractController implements IModuleControll
             ODXChargerTreeNode treeNode = (ODXChargerTreeNode) root.getChildAt(z);
             // Type 1 nodes are ECU variants; their type 21 children show whether blumaps exist for
             // the base variant.
-            if (treeNode.getType() == 1) {
+            if (treeNode.getType() == ODXChargerTreeNode.ECUVARIANT) {
 
                 // go through the children of the ecuvariant node
                 for (int i = 0; i < treeNode.getChildCount(); i++) {
                     ODXChargerTreeNode node = (ODXChargerTreeNode) treeNode.getChildAt(i);
-                    if (node.getType() == 21) {
+                    if (node.getType() == ODXChargerTreeNode.BLU_MAPPING) {
                         ECUVariantUserObject userObj = (ECUVariantUserObject) node.getUserObject();
                         userObj.setUserObject(checkBlumap((ECUVariantUserObject) treeNode.getUserObject()));
                     }
@@ -571,7 +571,7 @@ public class ODXController extends AbstractController implements IModuleControll
                 }
             }
             logger.log(Log.TRACE, "Adding SVT " + file.getName());
-            ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), 8);
+            ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), ODXChargerTreeNode.SVT);
 
             popupNode.add(child);
             updateChangeInTreeStructure(popupNode);
@@ -645,9 +645,9 @@ public class ODXController extends AbstractController implements IModuleControll
 
         for (int i = 0; i < files.length; i++) {
             VirtualFile f;
-            if (treeNodeType == 6) {
+            if (treeNodeType == ODXChargerTreeNode.CAF) {
                 f = pdxLogic.addCaf(files[i]);
-            } else if (treeNodeType == 27) {
+            } else if (treeNodeType == ODXChargerTreeNode.GWTB) {
                 f = pdxLogic.addGwtb(files[i]);
             } else {
                 // not suppossed to reach here
@@ -693,7 +693,7 @@ public class ODXController extends AbstractController implements IModuleControll
      */
     private DefaultMutableTreeNode addBaseVariantNode(ECUVariant ecuvariant, BaseVariant basevariant) {
         ECUVariantUserObject userObjectBaseVariant = new ECUVariantUserObject(ecuvariant, basevariant);
-        ODXChargerTreeNode baseVariantNode = new ODXChargerTreeNode(userObjectBaseVariant, 2);
+        ODXChargerTreeNode baseVariantNode = new ODXChargerTreeNode(userObjectBaseVariant, ODXChargerTreeNode.BASIS);
         baseVariantNode.setEditable(true);
         return baseVariantNode;
     }
@@ -706,7 +706,7 @@ public class ODXController extends AbstractController implements IModuleControll
      */
     private DefaultMutableTreeNode addBluMappingNode(ECUVariant ecuvariant, Boolean bluMapping) {
         ECUVariantUserObject userObjectBluMapping = new ECUVariantUserObject(ecuvariant, bluMapping);
-        ODXChargerTreeNode baseVariantNode = new ODXChargerTreeNode(userObjectBluMapping, 21);
+        ODXChargerTreeNode baseVariantNode = new ODXChargerTreeNode(userObjectBluMapping, ODXChargerTreeNode.BLU_MAPPING);
         baseVariantNode.setEditable(false);
         return baseVariantNode;
     }
@@ -715,7 +715,7 @@ public class ODXController extends AbstractController implements IModuleControll
     private DefaultMutableTreeNode addECUVariant(DefaultMutableTreeNode popupNode, ECUVariant ecuvariant) {
         // create a Default mutable tree node for the ECUName
         ECUVariantUserObject userObjectEcuVariant = new ECUVariantUserObject(ecuvariant, ecuvariant);
-        ODXChargerTreeNode nodeEcuVariant = new ODXChargerTreeNode(userObjectEcuVariant, 1);
+        ODXChargerTreeNode nodeEcuVariant = new ODXChargerTreeNode(userObjectEcuVariant, ODXChargerTreeNode.ECUVARIANT);
         nodeEcuVariant.setEditable(true);
 
         // create a BaseVariant + yes/no bluMapping node
@@ -780,7 +780,7 @@ public class ODXController extends AbstractController implements IModuleControll
      */
     private DefaultMutableTreeNode addSWEsNode(ECUVariant ecuVariant) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuVariant, "SWE"); //$NON-NLS-1$
-        DefaultMutableTreeNode childNode = new ODXChargerTreeNode(userObject, 3);
+        DefaultMutableTreeNode childNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.SWENODE);
         return childNode;
     }
 
@@ -804,7 +804,7 @@ public class ODXController extends AbstractController implements IModuleControll
     private DefaultMutableTreeNode createECUVariantNode(ECUVariant ecuvariant) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuvariant, ecuvariant);
 
-        ODXChargerTreeNode child = new ODXChargerTreeNode(userObject, 1);
+        ODXChargerTreeNode child = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.ECUVARIANT);
         BaseVariant baseVariant = ecuvariant.getBaseVariant();
 
         DefaultMutableTreeNode baseVariantNode = addBaseVariantNode(ecuvariant, baseVariant);
@@ -881,7 +881,7 @@ public class ODXController extends AbstractController implements IModuleControll
 
     private DefaultMutableTreeNode addSWENode(ECUVariant ecuVariant, String newName) {
         ECUVariantUserObject userObject = new ECUVariantUserObject(ecuVariant, newName);
-        DefaultMutableTreeNode childNode = new ODXChargerTreeNode(userObject, 4);
+        DefaultMutableTreeNode childNode = new ODXChargerTreeNode(userObject, ODXChargerTreeNode.SWE);
         return childNode;
     }
 
@@ -897,7 +897,7 @@ public class ODXController extends AbstractController implements IModuleControll
                     }
                 }
 
-                ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), 16);
+                ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), ODXChargerTreeNode.XML);
 
                 popupNode.add(child);
 
@@ -925,7 +925,7 @@ public class ODXController extends AbstractController implements IModuleControll
             }
             // Child is first added under popupNode and then re-added under blumapNode; Swing's add
             // removes a node from its old parent, so it ends up only under blumapNode.
-            ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), 25);
+            ODXChargerTreeNode child = ((ODXChargerTreeNode) popupNode).createSimpleODXNode(f.toString(), ODXChargerTreeNode.BLUMAP);
 
             popupNode.add(child);
             updateBlumaps();
@@ -1033,33 +1033,33 @@ public class ODXController extends AbstractController implements IModuleControll
     }
 
     private ODXChargerTreeNode createGwtbListNode(ODXChargerTreeNode node, List cafs) throws EsysException {
-        ODXChargerTreeNode cafListNode = node.createSimpleODXNode("GWTB", 26);
+        ODXChargerTreeNode cafListNode = node.createSimpleODXNode("GWTB", ODXChargerTreeNode.GWTBNODE);
         Iterator iter = cafs.iterator();
         while (iter.hasNext()) {
             VirtualFile caf = (VirtualFile) iter.next();
-            ODXChargerTreeNode cafNode = cafListNode.createSimpleODXNode(new File(caf.getAbsolutePath()).getName(), 27);
+            ODXChargerTreeNode cafNode = cafListNode.createSimpleODXNode(new File(caf.getAbsolutePath()).getName(), ODXChargerTreeNode.GWTB);
             cafListNode.add(cafNode);
         }
         return cafListNode;
     }
 
     private ODXChargerTreeNode createCafListNode(ODXChargerTreeNode node, List cafs) throws EsysException {
-        ODXChargerTreeNode cafListNode = node.createSimpleODXNode("CAF", 5);
+        ODXChargerTreeNode cafListNode = node.createSimpleODXNode("CAF", ODXChargerTreeNode.CAFNODE);
         Iterator iter = cafs.iterator();
         while (iter.hasNext()) {
             VirtualFile caf = (VirtualFile) iter.next();
-            ODXChargerTreeNode cafNode = cafListNode.createSimpleODXNode(new File(caf.getAbsolutePath()).getName(), 6);
+            ODXChargerTreeNode cafNode = cafListNode.createSimpleODXNode(new File(caf.getAbsolutePath()).getName(), ODXChargerTreeNode.CAF);
             cafListNode.add(cafNode);
         }
         return cafListNode;
     }
 
     private ODXChargerTreeNode createSVTListNode(ODXChargerTreeNode node, List svts) throws EsysException {
-        ODXChargerTreeNode svtListNode = node.createSimpleODXNode("SVT", 7);
+        ODXChargerTreeNode svtListNode = node.createSimpleODXNode("SVT", ODXChargerTreeNode.SVTNODE);
         Iterator iter = svts.iterator();
         while (iter.hasNext()) {
             VirtualFile svt = (VirtualFile) iter.next();
-            ODXChargerTreeNode svtNode = svtListNode.createSimpleODXNode(svt.toString(), 8);
+            ODXChargerTreeNode svtNode = svtListNode.createSimpleODXNode(svt.toString(), ODXChargerTreeNode.SVT);
             svtListNode.add(svtNode);
         }
         return svtListNode;
@@ -1074,7 +1074,7 @@ public class ODXController extends AbstractController implements IModuleControll
             if (configListNode == null) {
                 throw new EsysIllegalStateException("No config node!", null);
             }
-            blumapNode = configListNode.createSimpleODXNode("blumaps", 24);
+            blumapNode = configListNode.createSimpleODXNode("blumaps", ODXChargerTreeNode.BLUMAP_NODE);
             configListNode.add(blumapNode);
         }
     }
@@ -1084,31 +1084,31 @@ public class ODXController extends AbstractController implements IModuleControll
         Iterator iter = blumaps.iterator();
         while (iter.hasNext()) {
             VirtualFile file = (VirtualFile) iter.next();
-            ODXChargerTreeNode createdNode = blumapNode.createSimpleODXNode(file.toString(), 25);
+            ODXChargerTreeNode createdNode = blumapNode.createSimpleODXNode(file.toString(), ODXChargerTreeNode.BLUMAP);
             blumapNode.add(createdNode);
         }
     }
 
     private ODXChargerTreeNode createConfigListNode(ODXChargerTreeNode node, List configs) throws EsysException {
-        configListNode = node.createSimpleODXNode("Config", 15);
+        configListNode = node.createSimpleODXNode("Config", ODXChargerTreeNode.XMLNODE);
         Iterator iter = configs.iterator();
         while (iter.hasNext()) {
             VirtualFile config = (VirtualFile) iter.next();
             // name, type
-            ODXChargerTreeNode configNode = configListNode.createSimpleODXNode(config.toString(), 16);
+            ODXChargerTreeNode configNode = configListNode.createSimpleODXNode(config.toString(), ODXChargerTreeNode.XML);
             configListNode.add(configNode);
         }
         return configListNode;
     }
 
     private ODXChargerTreeNode createDocListNode(ODXChargerTreeNode node, ZipEntry[] doc) {
-        ODXChargerTreeNode docRoot = node.createSimpleODXNode("DOC", 22);
+        ODXChargerTreeNode docRoot = node.createSimpleODXNode("DOC", ODXChargerTreeNode.DOC_COMP_NODE);
 
         if (doc != null) {
             for (int i = 0; i < doc.length; i++) {
                 // Doc nodes are created through configListNode, so createConfigListNode must run
                 // before this method.
-                ODXChargerTreeNode docNode = configListNode.createSimpleODXNode(doc[i], 23);
+                ODXChargerTreeNode docNode = configListNode.createSimpleODXNode(doc[i], ODXChargerTreeNode.DOC);
                 docRoot.add(docNode);
             }
         }
@@ -1247,7 +1247,7 @@ public class ODXController extends AbstractController implements IModuleControll
             for (int k = 0; k < popupNode.getChildCount(); k++) {
                 ODXChargerTreeNode existingParameter = (ODXChargerTreeNode) popupNode.getChildAt(k);
                 // Parameter node types: 20 general, 13 BTLDID, 12 DIAGADDR.
-                if (existingParameter.getType() == 20 || existingParameter.getType() == 13 || existingParameter.getType() == 12) {
+                if (existingParameter.getType() == ODXChargerTreeNode.PARAMETERNODE || existingParameter.getType() == ODXChargerTreeNode.BOOTID || existingParameter.getType() == ODXChargerTreeNode.DIAGADD) {
                     String parameterName = "";
                     // Parameters are read from popupNode's own job, not from the child, so each
                     // available name is added once per parameter child that matches.
@@ -1339,7 +1339,7 @@ public class ODXController extends AbstractController implements IModuleControll
         VirtualFile[] vfs;
         int type = ((ODXChargerTreeNode) selectedNode).getType();
         // Type 4 is an SWE node; its file list is filtered by the SWE name in the "swe" category.
-        if (type == 4) {
+        if (type == ODXChargerTreeNode.SWE) {
             ODXChargerTreeNode sweNode = (ODXChargerTreeNode) selectedNode;
             Object userObj = sweNode.getUserObject();
             if (userObj instanceof ECUVariantUserObject) {
@@ -1350,16 +1350,16 @@ public class ODXController extends AbstractController implements IModuleControll
             }
         } else if (selectedNode.isRoot()) {
             vfs = getVersionsRoot();
-        } else if (type == 16) {
+        } else if (type == ODXChargerTreeNode.XML) {
             String configName = selectedNode.getUserObject().toString();
             vfs = getVersions(configName, "config");
-        } else if (type == 25) {
+        } else if (type == ODXChargerTreeNode.BLUMAP) {
             String configName = selectedNode.getUserObject().toString();
             vfs = getVersions(configName, "config/blumaps");
-        } else if (type == 27) {
+        } else if (type == ODXChargerTreeNode.GWTB) {
             String configName = selectedNode.getUserObject().toString();
             vfs = getVersions(configName, "gwtb");
-        } else if (type == 6) {
+        } else if (type == ODXChargerTreeNode.CAF) {
             String configName = selectedNode.getUserObject().toString();
             vfs = getVersions(configName, "caf");
         } else {
@@ -1437,22 +1437,22 @@ public class ODXController extends AbstractController implements IModuleControll
         List exp = getExpandedBranches();
         Object valueOld = null;
         switch (type) {
-        case 1:
+        case ODXChargerTreeNode.ECUVARIANT:
             valueOld = ((ECUVariantUserObject) userObj).getEcuVariant().getName();
             break;
-        case 2:
+        case ODXChargerTreeNode.BASIS:
             valueOld = ((ECUVariantUserObject) userObj).getEcuVariant().getBaseVariant();
             BaseVariant basevariant = (BaseVariant) value;
             ((ECUVariantUserObject) userObj).setUserObject(basevariant);
             ((ECUVariantUserObject) userObj).getEcuVariant().setBaseVariant(basevariant);
             break;
-        case 12:
-        case 13:
-        case 20:
+        case ODXChargerTreeNode.DIAGADD:
+        case ODXChargerTreeNode.BOOTID:
+        case ODXChargerTreeNode.PARAMETERNODE:
             valueOld = ((Parameter) ((ECUVariantUserObject) userObj).getUserObject()).getParameterValue();
             ((Parameter) ((ECUVariantUserObject) userObj).getUserObject()).setParameterValue((String) value);
             break;
-        case 14:
+        case ODXChargerTreeNode.ACTIVATION:
             valueOld = ((ECUVariantUserObject) userObj).getEcuVariant().getActivation();
             String txt = (String) value;
             ((ECUVariantUserObject) userObj).setUserObject(txt);
@@ -1619,11 +1619,11 @@ public class ODXController extends AbstractController implements IModuleControll
             TreeNode root = node;
             for (int z = 0; z < root.getChildCount(); z++) {
                 ODXChargerTreeNode treeNode = (ODXChargerTreeNode) root.getChildAt(z);
-                if (treeNode.getType() == 1) {
+                if (treeNode.getType() == ODXChargerTreeNode.ECUVARIANT) {
                     ecuVarList.add(((ECUVariantUserObject) treeNode.getUserObject()).getEcuVariant());
                 }
             }
-        } else if (((ODXChargerTreeNode) node).getType() == 1) {
+        } else if (((ODXChargerTreeNode) node).getType() == ODXChargerTreeNode.ECUVARIANT) {
             ecuVarList.add(((ECUVariantUserObject) node.getUserObject()).getEcuVariant());
         }
         return ecuVarList;
@@ -1746,7 +1746,7 @@ public class ODXController extends AbstractController implements IModuleControll
      * @return The found node, otherwise null.
      */
     private ODXChargerTreeNode findNode(ECUVariant ecuVariant, ODXChargerTreeNode node) {
-        if (node.getType() == 1) {
+        if (node.getType() == ODXChargerTreeNode.ECUVARIANT) {
             Object obj = ((ECUVariantUserObject) node.getUserObject()).getUserObject();
             // Matching is by identity, not equals.
             if (obj == ecuVariant) {
@@ -1785,7 +1785,7 @@ public class ODXController extends AbstractController implements IModuleControll
         popupNode.removeAllChildren();
         if (added != null && added.length > 0) {
             for (int i = 0; i < added.length; i++) {
-                popupNode.add(((ODXChargerTreeNode) popupNode).createSimpleODXNode(added[i], 23));
+                popupNode.add(((ODXChargerTreeNode) popupNode).createSimpleODXNode(added[i], ODXChargerTreeNode.DOC));
             }
             updateChangeInTreeStructure(popupNode);
             setDirty(true);

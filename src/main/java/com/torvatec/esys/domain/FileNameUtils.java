@@ -201,15 +201,15 @@ public final class FileNameUtils {
             // The middle scheme has its groups in another order, so each slot is mapped by hand:
             // groups 6-8 are versions, 3 the comment, 5 the extension (group 4 wraps it).
             if (m.matches()) {
-                result[1] = m.group(1);
-                result[2] = m.group(2);
-                result[3] = m.group(6);
-                result[4] = m.group(7);
-                result[5] = m.group(8);
-                result[6] = m.group(3);
-                result[7] = m.group(5);
+                result[NAMEPART_SWE_PROCESS_CLASS] = m.group(1);
+                result[NAMEPART_SWE_ID] = m.group(2);
+                result[NAMEPART_SWE_VERSION_MAIN] = m.group(6);
+                result[NAMEPART_SWE_VERSION_SUB] = m.group(7);
+                result[NAMEPART_SWE_VERSION_PATCH] = m.group(8);
+                result[NAMEPART_SWE_COMMENT] = m.group(3);
+                result[NAMEPART_SWE_EXTENSION] = m.group(5);
                 // allow name including extension in parsing
-                result[0] = sweNameEsys;
+                result[NAMEPART_SWE_ODX_NAME] = sweNameEsys;
             } else {
                 // throw an InvalidFileNameException if the name could not be parsed
                 throw new InvalidFileNameException("C001", new Object[] { sweNameEsys }, null);

@@ -276,8 +276,8 @@ public class HsfzFrame {
   public boolean isError() {
     // This range covers 64 to 68, including 65, which has no named constant here, plus 255 and the
     // two VCI/CAN error codes.
-    return this.mControlCode >= WRONG_TESTER && this.mControlCode <= 68
-           || this.mControlCode == 255 || this.mControlCode == VCI_ERROR
+    return this.mControlCode >= WRONG_TESTER && this.mControlCode <= MESSAGE_TOO_LARGE
+           || this.mControlCode == OUT_OF_MEMORY || this.mControlCode == VCI_ERROR
            || this.mControlCode == CAN_ERROR_CODE;
   }
 

@@ -166,7 +166,7 @@ class GenerateSvtController {
             modelDA = form1.getModel();
             c.setDiagAddrModel(modelDA);
             wizard.addPage(new WizardPage(title, headline,
-                    Messages.getString("ODXController.svt.wizard.page1.description"), form1), Integer.valueOf(1));
+                    Messages.getString("ODXController.svt.wizard.page1.description"), form1), Integer.valueOf(PageID.SELECT_DA));
         }
 
 	swfkSelectionCtrl = new SweSelectionController(frame,
@@ -182,14 +182,14 @@ class GenerateSvtController {
             c.setSweModel(modelSweVersion);
             wizard.addPage(new WizardPage(title, headline,
                     Messages.getString("ODXController.svt.wizard.page2.description"), pageSweVersion),
-                    Integer.valueOf(2));
+                    Integer.valueOf(PageID.SELECT_SWE));
         }
         CafMappingController cafMapCtrl = null;
         if (cafFiles.size() > 0) {
             cafMapCtrl = new CafMappingController(frame, ecuVarList, cafFiles, false);
             wizard.addPage(new WizardPage(title, headline,
                     Messages.getString("ODXController.svt.wizard.page3.description"), cafMapCtrl.getView()),
-                    Integer.valueOf(3));
+                    Integer.valueOf(PageID.SELECT_CAF));
         }
 
         CafMappingController cafMapCtrlGwtb = null;
@@ -197,7 +197,7 @@ class GenerateSvtController {
             cafMapCtrlGwtb = new CafMappingController(frame, ecuVarList, gwtbFiles, true);
 
             pageGwtb = new WizardPage(title, headline, Messages.getString("ODXController.svt.wizard.page4.description"), cafMapCtrlGwtb.getView());
-            wizard.addPage(pageGwtb, Integer.valueOf(4));
+            wizard.addPage(pageGwtb, Integer.valueOf(PageID.SELECT_GWTB));
         }
 
         wizard.start();
@@ -357,8 +357,7 @@ class GenerateSvtController {
     }
 
     /**
-     * Keys under which wizard pages are registered; some pages use the literal numbers 1 to 4 with
-     * the same values.
+     * Keys under which wizard pages are registered.
      */
     static final class PageID {
 

@@ -255,17 +255,17 @@ public class SweTableModel extends DefaultTableModel {
 
 		/* 4 to 9 */
 		Vector fileRow = (Vector)sweFiles.get(rowIndex);
-		File sweFile = (File)fileRow.get(0);
+		File sweFile = (File)fileRow.get(FILE_COLUMN);
 
 		SWEDetailInfo sweInfo = PDXLogic.getSweDetailInfo(sweFile);
 
 		// Updates the stored row in place. The cell values come straight from SWEDetailInfo.
-		row.set(4, sweInfo.getProcessClass());
-		row.set(5, sweInfo.getIdentifier());
-		row.set(6, sweInfo.getVersion());
-		row.set(7, sweInfo.getSignature());
-		row.set(8, sweInfo.getCompression());
-		row.set(9, sweInfo.getTargetBootloader());
+		row.set(PROCESSCLASS_COLUMN, sweInfo.getProcessClass());
+		row.set(IDENTIFIER_COLUMN, sweInfo.getIdentifier());
+		row.set(VERSION_COLUMN, sweInfo.getVersion());
+		row.set(SIGNATURE_COLUMN, sweInfo.getSignature());
+		row.set(COMPRESSION_COLUMN, sweInfo.getCompression());
+		row.set(BTLD_COLUMN, sweInfo.getTargetBootloader());
 		
 	}
 

@@ -254,8 +254,7 @@ public class SweTableModel extends DefaultTableModel {
 		Vector row = (Vector)sweFiles.get(rowIndex);
 
 		/* 4 to 9 */
-		Vector fileRow = (Vector)sweFiles.get(rowIndex);
-		File sweFile = (File)fileRow.get(FILE_COLUMN);
+		File sweFile = (File)row.get(FILE_COLUMN);
 
 		SWEDetailInfo sweInfo = PDXLogic.getSweDetailInfo(sweFile);
 

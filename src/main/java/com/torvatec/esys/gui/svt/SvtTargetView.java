@@ -124,7 +124,7 @@ public class SvtTargetView extends AbstractView {
 				Messages.getLabel(EsysConstants.ModuleId.CODINGVIEW.getKey()) + " (" + TITLE + ")", "xml");
 		viewCalculationStrategy = new CalculationStrategyView(frame);
 		// The listener reads the Bau combo box and ilevelAvailable, and setChangeListener fires it
-		// at once by selecting r3, so the combo box is created lazily inside that first call,
+		// at once by selecting constructionProgress, so the combo box is created lazily inside that first call,
 		// before initialize adds it to the panel.
 		viewCalculationStrategy.setChangeListener(new CalculationStrategySelectionListenter());
 		initialize();		
@@ -204,9 +204,9 @@ public class SvtTargetView extends AbstractView {
 	private class CalculationStrategySelectionListenter implements ChangeListener {
 		/** {@inheritDoc} */
 		public void stateChanged(final ChangeEvent ce) {
-			// The I-level Bau box is only usable when construction progress (r3) is not chosen and
+			// The I-level Bau box is only usable when construction progress is not chosen and
 			// I-levels were reported as available by the last setIStep call.
-			getJComboBoxISTUFEBau().setEnabled(!viewCalculationStrategy.r3.isSelected() && ilevelAvailable);
+			getJComboBoxISTUFEBau().setEnabled(!viewCalculationStrategy.constructionProgress.isSelected() && ilevelAvailable);
 		}
 	}
 	
@@ -216,50 +216,50 @@ public class SvtTargetView extends AbstractView {
 	 *
 	 */
 	private static class CalculationStrategyView extends AbstractView {
-		private JRadioButton r1 = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.single"));
-		private JRadioButton r2 = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.complete"));
-		private JRadioButton r3 = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.construction"));
+		private JRadioButton singleFlash = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.single"));
+		private JRadioButton completeFlash = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.complete"));
+		private JRadioButton constructionProgress = new JRadioButton(Messages.getString("SvtTargetView.calcstrat.construction"));
 		
 		public CalculationStrategyView(final Frame frame) {
 			super(frame, Messages.getString("SvtTargetView.calcstrat.title"));
 
 			ButtonGroup calculationStrategy = new ButtonGroup();
-			calculationStrategy.add(r1);
-			calculationStrategy.add(r2);
-			calculationStrategy.add(r3);
+			calculationStrategy.add(singleFlash);
+			calculationStrategy.add(completeFlash);
+			calculationStrategy.add(constructionProgress);
 			
-			r1.setBounds(10, 15, 110, 21);
-			r2.setBounds(10, 35, 110, 21);
-			r3.setBounds(120, 15, 131, 21);			
+			singleFlash.setBounds(10, 15, 110, 21);
+			completeFlash.setBounds(10, 35, 110, 21);
+			constructionProgress.setBounds(120, 15, 131, 21);			
 			setLayout(null);
 			// Placed to the right of the combo boxes, which end at x 268, in the null-layout
 			// parent panel.
 			setBounds(270, 0, 254, 60);
-			add(r1);
-			add(r2);			
-			add(r3);
+			add(singleFlash);
+			add(completeFlash);			
+			add(constructionProgress);
 		}
 		
 		public final void setChangeListener(final ChangeListener changeListener) {
-			r1.addChangeListener(changeListener);
-			r2.addChangeListener(changeListener);
-			r3.addChangeListener(changeListener);
-			// Selecting r3 fires the listener just added, so the I-level Bau box is set disabled
+			singleFlash.addChangeListener(changeListener);
+			completeFlash.addChangeListener(changeListener);
+			constructionProgress.addChangeListener(changeListener);
+			// Selecting constructionProgress fires the listener just added, so the I-level Bau box is set disabled
 			// from the start and construction progress is the initial strategy; this must stay
 			// after the addChangeListener calls or the initial state is never applied.
-			r3.setSelected(true);
+			constructionProgress.setSelected(true);
 		}
 		
 		public SvtCalculationStrategy getCalculationStrategy() {
 			// Checked in this order, though the ButtonGroup allows at most one selection.
-			if (r3.isSelected()) {
+			if (constructionProgress.isSelected()) {
 				return SvtCalculationStrategy.ConstructionProgress;
-			} else if (r2.isSelected()) {
+			} else if (completeFlash.isSelected()) {
 				return SvtCalculationStrategy.CompleteFlash;
-			} else if (r1.isSelected()) {
+			} else if (singleFlash.isSelected()) {
 				return SvtCalculationStrategy.SingleFlash;
 			} else {
-				// Reached only if no radio button is selected; setChangeListener selects r3, so
+				// Reached only if no radio button is selected; setChangeListener selects constructionProgress, so
 				// this throws only before it has been called.
 				throw new IllegalArgumentException("Unknown selection of calculation strategy.");
 			}
@@ -477,7 +477,7 @@ public class SvtTargetView extends AbstractView {
 		setIStufe(iStepTarget, iStepsAvailable, jComboBoxISTUFESOLL, selectedISTUFESOLL);
 		// Same enable rule as the strategy listener, so a refill does not re-enable the Bau box
 		// while construction progress is selected.
-		setIStufe(iStepShipment, !viewCalculationStrategy.r3.isSelected() && iStepsAvailable,
+		setIStufe(iStepShipment, !viewCalculationStrategy.constructionProgress.isSelected() && iStepsAvailable,
 				jComboBoxISTUFEBau, selectedISTUFEBau);
 	}
 

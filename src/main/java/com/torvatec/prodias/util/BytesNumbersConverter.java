@@ -77,10 +77,10 @@ public final class BytesNumbersConverter {
 	        for (int i = pByteOffset + pBitLength - 1; i >= pByteOffset; --i) {
 	          // shiftValue is 7 - i, which stays in 0..7 because bitEnd <= 8.
 	          shiftValue = -(i + 1) + 8;
-	          int const1 = 128 >> shiftValue;
-	          int const2 = (data & 0xFF);
-	          int const3 = const1 & const2;
-	          int val = (const3 > 0) ? 1 : 0;
+	          int bitMask = 128 >> shiftValue;
+	          int unsignedData = (data & 0xFF);
+	          int maskedBit = bitMask & unsignedData;
+	          int val = (maskedBit > 0) ? 1 : 0;
 	          back = back << 1 | val;
 	        } // for each bit
 	      } else { // greater than 1 byte but not equally distriubted

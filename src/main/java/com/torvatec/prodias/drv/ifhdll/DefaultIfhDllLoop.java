@@ -188,7 +188,7 @@ public class DefaultIfhDllLoop extends AbstractWorker implements IfhDllLoop {
                     // Tell the consumer of the output queue about the access failure before the
                     // reset is tried. The reset can throw IllegalStateException, which ends the
                     // loop.
-                    mHsfzOutputQueue.put(new HsfzFrame(4627, new byte[] { 112 }));
+                    mHsfzOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR, new byte[] { 112 }));
                     sLog.error("IFH access exception.", e);
                     reset();
                 } else {
@@ -267,7 +267,7 @@ public class DefaultIfhDllLoop extends AbstractWorker implements IfhDllLoop {
         } catch (IfhFormatException e) {
             // A frame the formatter rejects is reported on the output queue and dropped. The loop
             // then goes on to the next frame.
-            mHsfzOutputQueue.put(new HsfzFrame(66));
+            mHsfzOutputQueue.put(new HsfzFrame(HsfzFrame.WRONG_FORMAT));
             sLog.error("invalid HSFZ frame", e);
         }
     }

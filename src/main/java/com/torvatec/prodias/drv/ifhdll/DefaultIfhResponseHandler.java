@@ -157,7 +157,7 @@ public class DefaultIfhResponseHandler implements IfhResponseHandler {
     @Override
     public void handleControlFrame(HsfzFrame pControlFrame) throws InterruptedException {
         switch (pControlFrame.getControlCode()) {
-        case 4626:
+        case HsfzFrame.FINISHED:
             if (pControlFrame.getData() != null && pControlFrame.getData().length > 0) {
                 sLog.debug("expect no more answers from target "
                     + (short) (pControlFrame.getData()[0] & 0xff));
@@ -327,13 +327,13 @@ public class DefaultIfhResponseHandler implements IfhResponseHandler {
         if (pIfhError.isReturnValueError()) {
             sLog.error("unexpected return value " + pIfhError.getReturnValue());
 
-            mOutputQueue.put(new HsfzFrame(4627,
+            mOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR,
                 new byte[] { -17 }));
 
         } else if (pIfhError.hasData()) {
             mErrors[pIfhError.getData()[0] & 0xFF]++;
             sLog.error("unexpected IFH code " + pIfhError.getData()[0]);
-            mOutputQueue.put(new HsfzFrame(4627,
+            mOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR,
                 new byte[] { pIfhError.getData()[0] }));
 
         } else {

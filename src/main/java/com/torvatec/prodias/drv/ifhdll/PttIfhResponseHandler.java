@@ -42,7 +42,7 @@ public class PttIfhResponseHandler extends DefaultIfhResponseHandler {
 	public void handleControlFrame ( final HsfzFrame pControlFrame ) throws InterruptedException {
 
 		// control code of the FINISHED control frame
-		if ( pControlFrame.getControlCode() == 4626 ) {
+		if ( pControlFrame.getControlCode() == HsfzFrame.FINISHED ) {
 			try {
 				// The first data byte is forwarded as the ECU address, so an empty frame cannot be
 				// reported and is only logged.

@@ -181,37 +181,37 @@ public final class CanMessageManager implements Runnable, CanTpMessageListener, 
 		switch (currentFrame.getControlCode()) {
 
 			// some normal messages
-			case 0x0001:
+			case HsfzFrame.RESPONSE:
 			// These control codes go through the TP layer; 0x1214 raw frames bypass segmentation
 			// via sendMessage().
-			case 0x0010:
-			case 0x0011:
-			case 0x0012:
-			case 0x0013:
+			case HsfzFrame.KLEMME_15:
+			case HsfzFrame.IDENT:
+			case HsfzFrame.ALIVE:
+			case HsfzFrame.STATUS:
 				this.sendTpMessage(currentFrame);
 				break;
 
 			// ignore-list
-			case 0x1216:
+			case HsfzFrame.IGNORE_DA:
 
 				// Ignore and reconsider lists are the only path that changes mIgnoreList.
 				this.handleIgnoreListFrame(currentFrame);
 				break;
 
 			// reconsider-list
-			case 0x1217:
+			case HsfzFrame.RECONSIDER_DA:
 
 				this.handleReconsiderListFrame(currentFrame);
 				break;
 
 			// Raw Frame
-			case 0x1214:
+			case HsfzFrame.CAN_APP_FRAME:
 
 				this.sendMessage(currentFrame);
 				break;
 
 			// abort unlock
-			case 0x1212:
+			case HsfzFrame.FINISHED:
 
 			  // Only a log entry; a frame with null or empty data is accepted silently.
 			  if ((currentFrame.getData() != null) && (currentFrame.getData().length > 0)) {
@@ -221,7 +221,7 @@ public final class CanMessageManager implements Runnable, CanTpMessageListener, 
 				break;
 
 			// DDP init
-			case 0x1219:
+			case HsfzFrame.INIT:
 
 				// Baud rate must be applied before the wakeup frame so the wakeup goes out at the
 				// new speed.

@@ -59,7 +59,7 @@ public class HsfzCreator {
             index += length;
         }
 
-        return new HsfzFrame(1, hsfzData);
+        return new HsfzFrame(HsfzFrame.RESPONSE, hsfzData);
     }
 
     public HsfzFrame createHSfzErrorFrame(ErrorFrame pErrorFrame) {
@@ -80,6 +80,6 @@ public class HsfzCreator {
         hsfzData[0] = pEventCode.getCode();
         System.arraycopy(pErrorSpecificData,0,hsfzData,1,pErrorSpecificData.length);
 
-        return new HsfzFrame(4629,hsfzData);
+        return new HsfzFrame(HsfzFrame.CAN_ERROR_CODE,hsfzData);
     }
 }

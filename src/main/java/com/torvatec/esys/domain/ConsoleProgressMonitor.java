@@ -38,7 +38,7 @@ public class ConsoleProgressMonitor extends NullProgressMonitor {
 	@Override
 	public void beginTask(String msgId, Object[] params) {
 		// The numeric argument 3 is passed to Messages.getString as given.
-		logger.log(Messages.getString(msgId, params, 3));
+		logger.log(Messages.getString(msgId, params, Messages.GUI_MSG_SHORT));
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class ConsoleProgressMonitor extends NullProgressMonitor {
 			// nur bei geaendertem Prozentwert ausgeben
 			if (lastPercent != percent) {
 				String restTime = ProgrammingControl.formatDuration(this.endTime - time);
-				logger.log(Messages.getString("C387", new Object[] { percent, restTime }, 3));
+				logger.log(Messages.getString("C387", new Object[] { percent, restTime }, Messages.GUI_MSG_SHORT));
 				lastPercent = percent;
 			}
 		}

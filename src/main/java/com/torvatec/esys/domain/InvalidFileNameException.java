@@ -50,7 +50,7 @@ public class InvalidFileNameException extends EsysAppException {
 			result[i] = obj;
 			i++;
 		}
-		result[params.length] = new Messages.ParameterWithoutQuotes(Messages.getString(IDS.get(msgId), null, 3));
+		result[params.length] = new Messages.ParameterWithoutQuotes(Messages.getString(IDS.get(msgId), null, Messages.GUI_MSG_SHORT));
 		return result;
 	}
 }

@@ -113,7 +113,7 @@ public abstract class AbstractView extends JPanel implements FocusListener
         // The existing description is wrapped in the bike-mode message so the tooltip explains why
         // the action is disabled.
         putValue(SHORT_DESCRIPTION, Messages.getString("G167", 
-          new Object[] {d}, 1));
+          new Object[] {d}, Messages.LABEL));
       }
     }
 

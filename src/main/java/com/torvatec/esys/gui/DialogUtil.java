@@ -613,7 +613,7 @@ public final class DialogUtil {
     }
 
 	private static JOptionPane createJOptionPane(final String msgId, final Object[] params, int icon, int buttons) {
-		return new JOptionPane(Messages.getString(msgId, params, 2),icon,buttons);
+		return new JOptionPane(Messages.getString(msgId, params, Messages.MSG),icon,buttons);
 	}
     
     // @todo, this must be swing conform, dialog is modal, a background thread is better!!!

@@ -342,7 +342,7 @@ public class EditingTreeSupport {
                         if (!files[i].exists()) {
                             StringBuffer msg = new StringBuffer();
                             msg.append(
-                                    Messages.getString("G159", new Object[] { files[i].getAbsolutePath() }, 2)); //$NON-NLS-1$
+                                    Messages.getString("G159", new Object[] { files[i].getAbsolutePath() }, Messages.MSG)); //$NON-NLS-1$
                             JOptionPane.showMessageDialog(view.getFrame(), msg.toString(),
                                     Messages.getString("file.open.error.title"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
                             continue;

@@ -535,7 +535,7 @@ public final class EsysExceptionHandler
 	private void addMessage(ErrorObject err, String msgKey)
 	{
 		err.setMessage(err.getMessage() + LF + Messages.getString(msgKey, null, IEsysException.MSG_TYPE_WARNING));
-		err.setLogMessage(err.getLogMessage() + LOG_SEPARATOR + Messages.getString(msgKey, null, 0));
+		err.setLogMessage(err.getLogMessage() + LOG_SEPARATOR + Messages.getString(msgKey, null, Messages.LOG));
 
 	}
 

@@ -69,9 +69,9 @@ public class CodingVerificationLogic {
         if (trace.isSvtEnabled()) {
             File f = new File(trace.getDirectory(), svtName + ".svt");
             svtTargetLogic.save(f);
-            monitor.addReport(Messages.getString("C246", new Object[]{f.getName()}, 3));
+            monitor.addReport(Messages.getString("C246", new Object[]{f.getName()}, Messages.GUI_MSG_SHORT));
         }
-        monitor.addReport(Messages.getString("C244", new Object[]{svtName}, 3));
+        monitor.addReport(Messages.getString("C244", new Object[]{svtName}, Messages.GUI_MSG_SHORT));
         return true;
     }
 
@@ -90,7 +90,7 @@ public class CodingVerificationLogic {
         boolean ok = true;
         for (int z = 0; z < falIds.length; z++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C245", null, 3), 2);
+                monitor.addReport(Messages.getString("C245", null, Messages.GUI_MSG_SHORT), 2);
                 break;
             }
             TFaList.Id falId = falIds[z];
@@ -198,7 +198,7 @@ public class CodingVerificationLogic {
         if (reportWithoutDateTime){
     		date = "";
     	} else {
-	    	SimpleDateFormat df = new SimpleDateFormat(Messages.getString("format.pattern.datetime", null, 3));
+	    	SimpleDateFormat df = new SimpleDateFormat(Messages.getString("format.pattern.datetime", null, Messages.GUI_MSG_SHORT));
 	        date = df.format(Calendar.getInstance().getTime());
     	}
         return date;
@@ -256,7 +256,7 @@ public class CodingVerificationLogic {
                 }
             } catch (EsysException e) {
                 error = true;
-                monitor.addReport(Messages.getString("C252", null, 3), 2);
+                monitor.addReport(Messages.getString("C252", null, Messages.GUI_MSG_SHORT), 2);
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
                 monitor.addReport(errors);
@@ -279,7 +279,7 @@ public class CodingVerificationLogic {
 
         for (int i = 0; i < cafsToVerify.length; i++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C248", null, 3), 2);
+                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), 2);
                 break;
             }
 
@@ -296,7 +296,7 @@ public class CodingVerificationLogic {
                         trace.getDirectory());
             } catch (EsysException e) {
                 success = false;
-                monitor.addReport(Messages.getString("C251", new Object[]{sgbmidName}, 3), 2);
+                monitor.addReport(Messages.getString("C251", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), 2);
 
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
@@ -319,7 +319,7 @@ public class CodingVerificationLogic {
 
         for (int i = 0; i < cafsToVerify.length; i++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C248", null, 3), 2);
+                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), 2);
                 break;
             }
 
@@ -330,13 +330,13 @@ public class CodingVerificationLogic {
             try {
                 String fwlFileName = buildTraceFileName(sgbmidName, faIndex, faName, "fwl");
                 File fwlFile = new File(trace.getDirectory(), fwlFileName);
-                monitor.addReport(Messages.getString("C426", new Object[]{cafName}, 3));
+                monitor.addReport(Messages.getString("C426", new Object[]{cafName}, Messages.GUI_MSG_SHORT));
 
                 writeFwl(newfaPSdZ, fpPsdz, sgbmidName, fwlFile);
                 monitor.addReport(fwlFileName + " ok");
             } catch (EsysException e) {
                 success = false;
-                monitor.addReport(Messages.getString("C436", new Object[]{sgbmidName}, 3), 2);
+                monitor.addReport(Messages.getString("C436", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), 2);
 
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
@@ -382,7 +382,7 @@ public class CodingVerificationLogic {
         monitor.addReport("FA " + faName);
         FpLogic fpLogic = new FpLogic();
         fpLogic.generateFp(fa);
-        monitor.addReport(Messages.getString("C253", null, 3));
+        monitor.addReport(Messages.getString("C253", null, Messages.GUI_MSG_SHORT));
 
         if (save) {
 
@@ -401,7 +401,7 @@ public class CodingVerificationLogic {
                 fpLogic.save(fpFile);
                 monitor.addReport(filename + " ok");
             } catch (EsysException e) {
-                monitor.addReport(Messages.getString("C254", new Object[]{filename}, 3), 2);
+                monitor.addReport(Messages.getString("C254", new Object[]{filename}, Messages.GUI_MSG_SHORT), 2);
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
                 monitor.addReport(errors);
@@ -419,7 +419,7 @@ public class CodingVerificationLogic {
         // result would throw ArrayIndexOutOfBoundsException.
         NCD[] ncd = Psdz.getInstance().generateNCD(new SGBMID[]{sgbmid}, fa, fp);
 
-        monitor.addReport(Messages.getString("C255", new Object[]{cafName}, 3));
+        monitor.addReport(Messages.getString("C255", new Object[]{cafName}, Messages.GUI_MSG_SHORT));
 
         if (saveNCD) {
             String fileName = buildTraceFileName(sgbmidName, faIndex, faName, "ncd");

@@ -241,10 +241,10 @@ public class ObdCvnLogic {
 			TSVT svt = getSvt(svtFile, svtVcmReadType);
 			retVal = compareObcCvns(svt, faFile, ecuNamesFilter, outputDir, monitor, report);
 		} catch (EsysException ex) {
-			monitor.addReport(Messages.getString("C395", new Object[0], 3));
+			monitor.addReport(Messages.getString("C395", new Object[0], Messages.GUI_MSG_SHORT));
 			monitor.addReport("");
 
-			monitor.addReport(Messages.getString("C402", new Object[0], 3));
+			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
 			ErrorObject[] err = EsysFactory.createErrorHandler().handle(ex);
 			if (err != null) {
 				StringBuilder msg = new StringBuilder();
@@ -366,7 +366,7 @@ public class ObdCvnLogic {
 	public int compareObcCvns(final List<EcuIdentifierCompare> ecus, final Id faId, final IProgressMonitor monitor,
 			final TcvnReport report) throws EsysException {
 		int retVal = 0;
-		monitor.addReport(Messages.getString("C395", new Object[0], 3));
+		monitor.addReport(Messages.getString("C395", new Object[0], Messages.GUI_MSG_SHORT));
 		monitor.addReport("");
 
 		for (EcuIdentifierCompare ecu : ecus) {
@@ -376,7 +376,7 @@ public class ObdCvnLogic {
 			if (ecu.isBoth() || ecu.isMixed() || ecu.isIst()) {
 				EcuIdentifier ecuId = ecu.getECUIdentifier();
 				Object[] msgArgs = new Object[] { ecuId.getBaseVariant() };
-				monitor.addReport(Messages.getString("C396", msgArgs, 3));
+				monitor.addReport(Messages.getString("C396", msgArgs, Messages.GUI_MSG_SHORT));
 				TcvnEcu reportEcu = compareSingleEcuCvn(ecu, faId, monitor);
 				report.getCvnEcu().add(reportEcu);
 			}
@@ -398,7 +398,7 @@ public class ObdCvnLogic {
 			if (cvnCalc.getCvn() == null) {
 				report.setObdRelevant(false);
 				report.setCvnCalculated(null);
-				monitor.addReport(Messages.getString("C397", new Object[0], 3));
+				monitor.addReport(Messages.getString("C397", new Object[0], Messages.GUI_MSG_SHORT));
 				monitor.incrementErrorNumber();
 			} else {
 				report.setObdRelevant(true);
@@ -410,13 +410,13 @@ public class ObdCvnLogic {
 				}
 				// These lines also run after a readout failure. The CVN and CAL-ID fields may then
 				// be null and are printed that way.
-				monitor.addReport(Messages.getString("C404", new Object[] { report.getCvnReadout().getCalId() }, 3));
-				monitor.addReport(Messages.getString("C405", new Object[] { report.getCvnReadout().getCvn() }, 3));
-				monitor.addReport(Messages.getString("C406", new Object[] { report.getCvnCalculated().getCvn() }, 3));
+				monitor.addReport(Messages.getString("C404", new Object[] { report.getCvnReadout().getCalId() }, Messages.GUI_MSG_SHORT));
+				monitor.addReport(Messages.getString("C405", new Object[] { report.getCvnReadout().getCvn() }, Messages.GUI_MSG_SHORT));
+				monitor.addReport(Messages.getString("C406", new Object[] { report.getCvnCalculated().getCvn() }, Messages.GUI_MSG_SHORT));
 			}
 		} else {
 			// error
-			monitor.addReport(Messages.getString("C402", new Object[0], 3));
+			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
 			monitor.addReport(cvnCalc.getException(), 2);
 			monitor.incrementErrorNumber();
 		}
@@ -451,20 +451,20 @@ public class ObdCvnLogic {
 		// separate C394 error.
 		if (onlineCvnLong != offlineCvn) {
 			// error
-			monitor.addReport(Messages.getString("C402", new Object[0], 3));
-			monitor.addReport(Messages.getString("C393", new Object[0], 3));
+			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
+			monitor.addReport(Messages.getString("C393", new Object[0], Messages.GUI_MSG_SHORT));
 			monitor.incrementErrorNumber();
 			retVal = 1;
 		} else if (onlineCvnLong != calIdLong) {
 			// error
-			monitor.addReport(Messages.getString("C402", new Object[0], 3));
-			monitor.addReport(Messages.getString("C394", new Object[0], 3));
+			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
+			monitor.addReport(Messages.getString("C394", new Object[0], Messages.GUI_MSG_SHORT));
 			monitor.incrementErrorNumber();
 			retVal = 1;
 		} else {
 			// OK
-			monitor.addReport(Messages.getString("C403", new Object[0], 3));
-			monitor.addReport(Messages.getString("C401", new Object[0], 3));
+			monitor.addReport(Messages.getString("C403", new Object[0], Messages.GUI_MSG_SHORT));
+			monitor.addReport(Messages.getString("C401", new Object[0], Messages.GUI_MSG_SHORT));
 			retVal = 0;
 		}
 		return retVal;
@@ -473,7 +473,7 @@ public class ObdCvnLogic {
 	public void reportCalulateObdCvns(final List<EcuIdentifierCompare> ecus, final Id faId,
 			final IProgressMonitor monitor, final TcvnReport report) throws EsysException {
 
-		monitor.addReport(Messages.getString("C407", new Object[0], 3));
+		monitor.addReport(Messages.getString("C407", new Object[0], Messages.GUI_MSG_SHORT));
 		monitor.addReport("");
 
 		for (EcuIdentifierCompare ecu : ecus) {
@@ -483,22 +483,22 @@ public class ObdCvnLogic {
 			cvnEcu.setDiagAddress(ConversionUtils.formatAsHex2(ecu.getECUIdentifier().getDiagnosticAddress()));
 			if (ecu.isIst()) {
 				Object[] msgArgs = new Object[] { ecu.getECUIdentifier().getBaseVariant() };
-				monitor.addReport(Messages.getString("C408", msgArgs, 3));
+				monitor.addReport(Messages.getString("C408", msgArgs, Messages.GUI_MSG_SHORT));
 				report.getCvnEcu().add(cvnEcu);
 				reportCrc(ecu, faId, true, monitor, cvnEcu);
 			} else if (ecu.isSoll()) {
 				Object[] msgArgs = new Object[] { ecu.getECUIdentifier().getBaseVariant() };
-				monitor.addReport(Messages.getString("C408", msgArgs, 3));
+				monitor.addReport(Messages.getString("C408", msgArgs, Messages.GUI_MSG_SHORT));
 				report.getCvnEcu().add(cvnEcu);
 				reportCrc(ecu, faId, false, monitor, cvnEcu);
 			} else if (ecu.isBoth() || ecu.isMixed()) {
 				Object[] msgArgs = new Object[] { ecu.getECUIdentifier().getBaseVariant() };
-				monitor.addReport(Messages.getString("C410", msgArgs, 3));
+				monitor.addReport(Messages.getString("C410", msgArgs, Messages.GUI_MSG_SHORT));
 				report.getCvnEcu().add(cvnEcu);
 				reportCrc(ecu, faId, true, monitor, cvnEcu);
 
 				msgArgs = new Object[] { ecu.getECUIdentifier().getBaseVariant() };
-				monitor.addReport(Messages.getString("C409", msgArgs, 3));
+				monitor.addReport(Messages.getString("C409", msgArgs, Messages.GUI_MSG_SHORT));
 				reportCrc(ecu, faId, false, monitor, cvnEcu);
 			}
 		}
@@ -509,17 +509,17 @@ public class ObdCvnLogic {
 		TcvnCalculated cvnCalc = calulateCrc(ecu, faId, useIstSvn);
 		if (cvnCalc.getException() == null) {
 			if (cvnCalc.getCvn() == null) {
-				monitor.addReport(Messages.getString("C397", new Object[0], 3));
+				monitor.addReport(Messages.getString("C397", new Object[0], Messages.GUI_MSG_SHORT));
 				report.setObdRelevant(false);
 			} else {
 				report.setObdRelevant(true);
 				report.setCvnCalculated(cvnCalc);
-				monitor.addReport(Messages.getString("C403", new Object[0], 3));
+				monitor.addReport(Messages.getString("C403", new Object[0], Messages.GUI_MSG_SHORT));
 				monitor.addReport("CVN: " + cvnCalc.getCvn());
 			}
 		} else {
 			// error
-			monitor.addReport(Messages.getString("C402", new Object[0], 3));
+			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
 			monitor.addReport(cvnCalc.getException(), 2);
 			monitor.incrementErrorNumber();
 		}
@@ -626,7 +626,7 @@ public class ObdCvnLogic {
 
 	public void reportReadObdCvn(final List<EcuIdentifierCompare> ecus, final IProgressMonitor monitor,
 			final TcvnReport report) {
-		monitor.addReport(Messages.getString("C411", new Object[0], 3));
+		monitor.addReport(Messages.getString("C411", new Object[0], Messages.GUI_MSG_SHORT));
 		monitor.addReport("");
 
 		for (EcuIdentifierCompare sourceEcu : ecus) {
@@ -639,19 +639,19 @@ public class ObdCvnLogic {
 			if (sourceEcu.isBoth() || sourceEcu.isMixed() || sourceEcu.isIst()) {
 				// Ist or "aktuell"
 				EcuIdentifier ecuId = sourceEcu.getECUIdentifier();
-				monitor.addReport(Messages.getString("C412", new Object[] { ecuId.getBaseVariant() }, 3));
+				monitor.addReport(Messages.getString("C412", new Object[] { ecuId.getBaseVariant() }, Messages.GUI_MSG_SHORT));
 				TcvncvnReadout result = readObdCvn(ecuId);
 				reportEcu.setCvnReadout(result);
 				if (result.getException() != null) {
 					// error
-					monitor.addReport(Messages.getString("C402", new Object[0], 3));
+					monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
 					monitor.addReport(result.getException(), 2);
 					monitor.incrementErrorNumber();
 				} else {
 					// OK
-					monitor.addReport(Messages.getString("C403", new Object[0], 3));
-					monitor.addReport(Messages.getString("C413", new Object[] { result.getCalId() }, 3));
-					monitor.addReport(Messages.getString("C414", new Object[] { result.getCvn() }, 3));
+					monitor.addReport(Messages.getString("C403", new Object[0], Messages.GUI_MSG_SHORT));
+					monitor.addReport(Messages.getString("C413", new Object[] { result.getCalId() }, Messages.GUI_MSG_SHORT));
+					monitor.addReport(Messages.getString("C414", new Object[] { result.getCvn() }, Messages.GUI_MSG_SHORT));
 				}
 				// EmptyLine
 				monitor.addReport("");

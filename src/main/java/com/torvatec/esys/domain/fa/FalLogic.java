@@ -69,17 +69,17 @@ public class FalLogic extends AbstractLogic {
 			sfa = Psdz.getInstance().requestFA();
 
             // Master read succeeded. C270 is the success message and the backup flag is cleared.
-            message = EsysFactory.createMessage(Messages.getString("C270", null, 3));
+            message = EsysFactory.createMessage(Messages.getString("C270", null, Messages.GUI_MSG_SHORT));
 			setFromBackup(false);
 		}
 		catch (EsysException exMaster) {
             try {
-                log.log(Log.INFO, Messages.getString("C272", null, 0), exMaster);
+                log.log(Log.INFO, Messages.getString("C272", null, Messages.LOG), exMaster);
 
                 // Fallback after the master read fails. If the backup fails as well, both
                 // exceptions are thrown together.
                 sfa = Psdz.getInstance().requestFAFromBackup();
-                message = EsysFactory.createMessage(Messages.getString("C271", null, 3));
+                message = EsysFactory.createMessage(Messages.getString("C271", null, Messages.GUI_MSG_SHORT));
                 setFromBackup(true);
             } catch (EsysException exBackup) {
 

@@ -239,7 +239,7 @@ public class SwtLogic {
     private void logStatus(SWTAction sa) {
         // A null status or a null ECU list counts as zero ECUs, and only the header is logged.
         int max = sa != null && sa.getSWTECUs() != null ? sa.getSWTECUs().size() : 0;
-        this.log.append(Messages.getString("C356", new Object[] { Integer.toString(max) }, 3));
+        this.log.append(Messages.getString("C356", new Object[] { Integer.toString(max) }, Messages.GUI_MSG_SHORT));
 
         if (max == 0) {
             return;

@@ -629,7 +629,7 @@ public class PDXLogic {
 
 		Psdz.getInstance().importPDX(container, project);
 
-		monitor.setFinishedMessage(EsysFactory.createMessage(Messages.getString("C386", new Object[0], 3)));
+		monitor.setFinishedMessage(EsysFactory.createMessage(Messages.getString("C386", new Object[0], Messages.GUI_MSG_SHORT)));
 		monitor.setFinished();
 
 		// The listener is removed only after a normal return. If importPDX throws, it stays

@@ -154,7 +154,7 @@ public class SvtLogic extends AbstractLogicJaxb2 {
 
 	private void hanleError(Throwable ex, final StringBuffer buff) {
 		EsysFactory.createErrorHandler().handle(ex);
-		buff.append("   ").append(Messages.getString("C233", null, 2));
+		buff.append("   ").append(Messages.getString("C233", null, Messages.GUI_MSG));
 	}
 
 	/**

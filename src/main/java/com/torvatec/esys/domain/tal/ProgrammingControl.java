@@ -346,8 +346,8 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
         progressMonitor.beginTask(es.getName());
 
         String stat = talStatus.getExecutionStatus().toString();
-        log(Messages.getString("C207", new Object[]{stat}, 2));
-        logger.log(Log.OFF, Messages.getString("C207", new Object[]{stat}, 0));
+        log(Messages.getString("C207", new Object[]{stat}, Messages.GUI_MSG));
+        logger.log(Log.OFF, Messages.getString("C207", new Object[]{stat}, Messages.LOG));
 
 		// This writes the result under Path.Home/ExecutedTAL. An I/O failure is thrown as C223
 		// before setResult, so the result stays unset.
@@ -417,7 +417,7 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
             EsysFactory.createErrorHandler().handle(talException);
         }
         talException = ex;
-        logger.log(Log.OFF, Messages.getString("C208", null, 0));
+        logger.log(Log.OFF, Messages.getString("C208", null, Messages.LOG));
         // The result is cleared so that getResult throws the stored exception instead of returning
         // stale data.
         setResult(null);
@@ -862,7 +862,7 @@ public class ProgrammingControl  implements IAbortable, IEventExceptionMonitor {
         if (starttime != endtime) {
         	duration = endtime - starttime; 
         }
-        String tmp = Messages.getString("C206", new Object[] { formatDuration(duration) }, 2);
+        String tmp = Messages.getString("C206", new Object[] { formatDuration(duration) }, Messages.GUI_MSG);
         log(tmp);
         logger.log(Log.INFO, tmp);
     }

@@ -319,7 +319,7 @@ public final class VCMLogic {
             // A failed master read falls through to the backup; setVin has not run on that path,
             // so the VIN is unchanged.
             readVINFromMaster();
-            return EsysFactory.createMessage(Messages.getString("C267", null, 3));
+            return EsysFactory.createMessage(Messages.getString("C267", null, Messages.GUI_MSG_SHORT));
         } catch (EsysException exMaster) {
             /*
              * Kein Kasten Versuche den Werte vom Backup zu lesen
@@ -327,9 +327,9 @@ public final class VCMLogic {
             try {
                 // The master failure is only logged at INFO level here; it is still reported if
                 // the backup read fails too.
-                log.log(Log.INFO, Messages.getString("C269", null, 0), exMaster);
+                log.log(Log.INFO, Messages.getString("C269", null, Messages.LOG), exMaster);
                 readVINFromBackup();
-                return EsysFactory.createMessage(Messages.getString("C268", null, 3));
+                return EsysFactory.createMessage(Messages.getString("C268", null, Messages.GUI_MSG_SHORT));
             } catch (EsysException exBackup) {
                 /*
                  * Auch das Lesen vom Backup ist gescheitert; beide Fehler werden an den Aufrufer übermittelt.

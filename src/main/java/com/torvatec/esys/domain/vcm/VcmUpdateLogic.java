@@ -180,8 +180,8 @@ public final class VcmUpdateLogic {
     public static void beginTask(String msgId, IProgress monitor, Log.Level logLevel) {
         // Shows the message on the monitor using Messages.getString with 2 and logs it using 0, so
         // monitor must not be null.
-        monitor.beginTask(Messages.getString(msgId, null, 2));
-        log.log(logLevel, Messages.getString(msgId, null, 0));
+        monitor.beginTask(Messages.getString(msgId, null, Messages.GUI_MSG));
+        log.log(logLevel, Messages.getString(msgId, null, Messages.LOG));
     }
 
     public static void beginTask(String msgId, IProgress monitor) {

@@ -391,7 +391,7 @@ public class DialogProgress extends JDialog implements IProgressMonitor {
         // Ids that start with "C" are resolved through the commons message catalog and all others
         // through the GUI catalog; msgId must not be null.
         if(msgId.startsWith("C"))
-            beginTask(Messages.getString(msgId, params, 3));
+            beginTask(Messages.getString(msgId, params, Messages.GUI_MSG_SHORT));
         else
             beginTask(com.torvatec.esys.gui.Messages.getString(msgId, params));
     }

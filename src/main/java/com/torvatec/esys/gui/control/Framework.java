@@ -218,7 +218,7 @@ public final class Framework {
 			return PropertyManager.getProperty("language");
 		} catch (EsysIllegalStateException ex) {
 			if ("C092".equals(ex.getMessage())) {
-				int result = JOptionPane.showConfirmDialog(new Frame(), ex.getLocalizedGuiMessage() + Messages.getString("G087", null, 2), "E-Sys Error", JOptionPane.YES_NO_OPTION);
+				int result = JOptionPane.showConfirmDialog(new Frame(), ex.getLocalizedGuiMessage() + Messages.getString("G087", null, Messages.MSG), "E-Sys Error", JOptionPane.YES_NO_OPTION);
 				if (JOptionPane.YES_OPTION == result) {
 					createNewProperties();
 					return getLanguage();
@@ -245,7 +245,7 @@ public final class Framework {
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File dir = chooser.getSelectedFile();
 			if (!dir.exists()) {
-				JOptionPane.showMessageDialog(new Frame(), Messages.getString("G088", new Object[] { dir.getAbsolutePath() }, 2));
+				JOptionPane.showMessageDialog(new Frame(), Messages.getString("G088", new Object[] { dir.getAbsolutePath() }, Messages.MSG));
 				createNewProperties();
 				return;
 			}

@@ -100,7 +100,7 @@ public class FalView extends AbstractTreeView {
 				File file = fcOpen.getSelectedFile();
 				// A non-existing file is reported in a dialog and not imported.
 				if (!file.exists()) {
-					JOptionPane.showMessageDialog(getFrame(), Messages.getString("G155", new Object[]{file.getAbsolutePath()}, 2), Messages.getString("file.open.error.title"), JOptionPane.ERROR_MESSAGE);
+					JOptionPane.showMessageDialog(getFrame(), Messages.getString("G155", new Object[]{file.getAbsolutePath()}, Messages.MSG), Messages.getString("file.open.error.title"), JOptionPane.ERROR_MESSAGE);
 					return;
 				}
 				controller.importFa(file);

@@ -750,7 +750,7 @@ public class LogView extends AbstractView
 				} else {
 					ext = "";
 				}
-				JOptionPane.showMessageDialog(frame, Messages.getString("G156", new Object[]{ext}, 2));
+				JOptionPane.showMessageDialog(frame, Messages.getString("G156", new Object[]{ext}, Messages.MSG));
 			} else {
 				// The flag is set by the reader thread and cleared in its finally block, so only
 				// one read is started at a time from here.
@@ -758,7 +758,7 @@ public class LogView extends AbstractView
 					Thread fileReader = new TFileReader(filename);
 					fileReader.start();
 				} else {
-					JOptionPane.showMessageDialog(frame, Messages.getString("G157", null, 2));
+					JOptionPane.showMessageDialog(frame, Messages.getString("G157", null, Messages.MSG));
 				}
 			}
 		} catch (Exception ex) {

@@ -380,7 +380,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 	 */
 	private void userWillSaveAndImportPdx(ActionEvent event, IProgressMonitor monitor) throws EsysException {
 		// Only Yes continues, and it saves first. Any other answer cancels the import.
-		final int result = JOptionPane.showConfirmDialog(frame, Messages.getString("G161", null, 2),
+		final int result = JOptionPane.showConfirmDialog(frame, Messages.getString("G161", null, Messages.MSG),
 				Messages.getString("ODXChargerView.save.title"), JOptionPane.YES_NO_OPTION);
 
 		if (result == JOptionPane.YES_OPTION) {
@@ -1219,7 +1219,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 			} else {
 				try {
 					final String msg = warning.getLocalizedGuiMessage() + Messages.getString("G171", new Object[] {
-							warning.getBasevariantBootloader(), warning.getBasevariantDefined() }, 2);
+							warning.getBasevariantBootloader(), warning.getBasevariantDefined() }, Messages.MSG);
 
 					if (DialogUtil.askForConfirmation(frame, Messages.getLabel("Dialog.title.warning"), msg)) {
 						changeBaseVariant(warning);
@@ -1575,7 +1575,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 				return null;
 			} catch(EsysAppException ex) {
 				if (ex.isMessageTypeQuestion()) {
-					return ex.getLocalizedGuiMessage() + Messages.getString("G003", null, 2);
+					return ex.getLocalizedGuiMessage() + Messages.getString("G003", null, Messages.MSG);
 				}
 				throw ex;
 			}

@@ -242,7 +242,7 @@ public class TalExecutionLogView extends AbstractView implements IProgressMonito
 	 * argument 3 is not shown here.
 	 */
 	public void beginTask(String key, Object vars[]) {
-		beginTask( com.torvatec.esys.commons.Messages.getString(key, vars, 3) );
+		beginTask( com.torvatec.esys.commons.Messages.getString(key, vars, com.torvatec.esys.commons.Messages.GUI_MSG_SHORT) );
 	}
 
 	public void start() {

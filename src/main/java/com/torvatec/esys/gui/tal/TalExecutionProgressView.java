@@ -219,7 +219,7 @@ public class TalExecutionProgressView extends AbstractView implements IProgress 
 
 		// The text is resolved through Messages with the given parameters and then shown as the
 		// task name.
-		this.beginTask(Messages.getString(msgId, params, 3));
+		this.beginTask(Messages.getString(msgId, params, Messages.GUI_MSG_SHORT));
 	}
 
 	/**

@@ -863,7 +863,7 @@ public class VCMController extends AbstractController implements IModuleControll
 
 		// Logged through the three-argument lookup, while the monitor receives the two-argument
 		// form; both use the same id and parameters.
-		logger.log(Log.INFO, Messages.getString(msgId, params, 0));
+		logger.log(Log.INFO, Messages.getString(msgId, params, Messages.LOG));
 		monitor.setFinishedMessage(EsysFactory.createMessage(Messages.getString(msgId, params)));
 	}
 

@@ -19,7 +19,7 @@ public class TalAbortCommand extends BatchCommand {
 
     @Override
     public int executeCommand() throws EsysException {
-        getBatchLogic().log(Messages.getString("C441", null, 2));
+        getBatchLogic().log(Messages.getString("C441", null, Messages.GUI_MSG));
         return 0;
     }
 }

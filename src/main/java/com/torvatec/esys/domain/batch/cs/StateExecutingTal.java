@@ -38,7 +38,7 @@ public final class StateExecutingTal extends AbstractState {
         switch (command.getBatchAction()) {
             case CS_TALABORT:
                 // aborting
-                command.getBatchLogic().log(Messages.getString("C441", null, 3));
+                command.getBatchLogic().log(Messages.getString("C441", null, Messages.GUI_MSG_SHORT));
                 // abort
                 int result;
                 // The result is 0 only if the abort succeeded; otherwise it is 2 and the machine

@@ -148,7 +148,7 @@ public class EcuIdentifierCompare extends AbstractCompare implements Comparable<
 		if ((progDepCheckedActual != null && progDepCheckedActual != (short) 1) || (progDepCheckedTarget != null && progDepCheckedTarget != (short) 1)) {
 			// Both present values are passed as one unquoted parameter, for example "actual,
 			// target".
-			return Messages.getString("C242", new Object[] { formatValue(progDepCheckedActual, progDepCheckedTarget)}, 2);
+			return Messages.getString("C242", new Object[] { formatValue(progDepCheckedActual, progDepCheckedTarget)}, Messages.GUI_MSG);
 		}
 		return null;
 	}

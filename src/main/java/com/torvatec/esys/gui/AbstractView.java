@@ -6,6 +6,7 @@ import com.torvatec.esys.commons.exception.ErrorObject;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.domain.ILogicXml;
 import com.torvatec.esys.domain.IProgressMonitor;
+import com.torvatec.esys.domain.IReport;
 import com.torvatec.esys.domain.NullProgressMonitor;
 import com.torvatec.esys.domain.ReportEntry;
 import com.torvatec.esys.gui.component.DialogProgress;
@@ -274,7 +275,7 @@ public abstract class AbstractView extends JPanel implements FocusListener
         // When the work failed, an abort line, one extra error count and the error objects are
         // appended so the report matches the error dialog that follows.
         if (err != null) {
-          monitor.addReport(Messages.getString("AbstractGuiProgressAction.report.abort"), 2);
+          monitor.addReport(Messages.getString("AbstractGuiProgressAction.report.abort"), IReport.REPORT_PRIO_ERROR);
           monitor.incrementErrorNumber();
           monitor.addReport(err);
         }

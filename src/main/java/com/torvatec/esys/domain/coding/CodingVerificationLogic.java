@@ -8,6 +8,7 @@ import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.util.FileUtils;
 import com.torvatec.esys.domain.DomainUtils;
 import com.torvatec.esys.domain.IProgressMonitor;
+import com.torvatec.esys.domain.IReport;
 import com.torvatec.esys.domain.ReportEntry;
 import com.torvatec.esys.domain.base.caf.Caf;
 import com.torvatec.esys.domain.base.fal.FalUtils;
@@ -90,7 +91,7 @@ public class CodingVerificationLogic {
         boolean ok = true;
         for (int z = 0; z < falIds.length; z++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C245", null, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C245", null, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
                 break;
             }
             TFaList.Id falId = falIds[z];
@@ -256,7 +257,7 @@ public class CodingVerificationLogic {
                 }
             } catch (EsysException e) {
                 error = true;
-                monitor.addReport(Messages.getString("C252", null, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C252", null, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
                 monitor.addReport(errors);
@@ -279,7 +280,7 @@ public class CodingVerificationLogic {
 
         for (int i = 0; i < cafsToVerify.length; i++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
                 break;
             }
 
@@ -296,7 +297,7 @@ public class CodingVerificationLogic {
                         trace.getDirectory());
             } catch (EsysException e) {
                 success = false;
-                monitor.addReport(Messages.getString("C251", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C251", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
 
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
@@ -319,7 +320,7 @@ public class CodingVerificationLogic {
 
         for (int i = 0; i < cafsToVerify.length; i++) {
             if (monitor.isCanceled()) {
-                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C248", null, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
                 break;
             }
 
@@ -336,7 +337,7 @@ public class CodingVerificationLogic {
                 monitor.addReport(fwlFileName + " ok");
             } catch (EsysException e) {
                 success = false;
-                monitor.addReport(Messages.getString("C436", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C436", new Object[]{sgbmidName}, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
 
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
@@ -401,7 +402,7 @@ public class CodingVerificationLogic {
                 fpLogic.save(fpFile);
                 monitor.addReport(filename + " ok");
             } catch (EsysException e) {
-                monitor.addReport(Messages.getString("C254", new Object[]{filename}, Messages.GUI_MSG_SHORT), 2);
+                monitor.addReport(Messages.getString("C254", new Object[]{filename}, Messages.GUI_MSG_SHORT), IReport.REPORT_PRIO_ERROR);
                 monitor.incrementErrorNumber();
                 ErrorObject[] errors = EsysFactory.createErrorHandler().handle(e);
                 monitor.addReport(errors);

@@ -6,6 +6,7 @@ import com.torvatec.esys.commons.exception.EsysRuntimeException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.domain.DomainUtils;
 import com.torvatec.esys.domain.IProgressMonitor;
+import com.torvatec.esys.domain.IReport;
 import com.torvatec.esys.domain.base.AccessUtils;
 import com.torvatec.esys.domain.base.caf.Caf;
 import com.torvatec.esys.domain.da.DataAccessUtils;
@@ -133,7 +134,7 @@ public class FdlLogic extends CafLogic {
 
         } catch (FileNotFoundException e) {
             if (monitor != null) {
-                monitor.addReport(fileNcd.getName() + ".ncd not generated", 2);
+                monitor.addReport(fileNcd.getName() + ".ncd not generated", IReport.REPORT_PRIO_ERROR);
                 monitor.incrementErrorNumber();
             }
             logger.log(Log.TRACE, fileNcd.getName() + " konnte nicht geschrieben werden!", e);

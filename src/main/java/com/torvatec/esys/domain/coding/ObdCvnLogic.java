@@ -10,6 +10,7 @@ import com.torvatec.esys.commons.util.ConversionUtils;
 import com.torvatec.esys.commons.util.FileUtils;
 import com.torvatec.esys.domain.DomainUtils;
 import com.torvatec.esys.domain.IProgressMonitor;
+import com.torvatec.esys.domain.IReport;
 import com.torvatec.esys.domain.NullProgressMonitor;
 import com.torvatec.esys.domain.ReportEntry;
 import com.torvatec.esys.domain.ReportMonitor;
@@ -417,7 +418,7 @@ public class ObdCvnLogic {
 		} else {
 			// error
 			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
-			monitor.addReport(cvnCalc.getException(), 2);
+			monitor.addReport(cvnCalc.getException(), IReport.REPORT_PRIO_ERROR);
 			monitor.incrementErrorNumber();
 		}
 		// EmptyLine
@@ -520,7 +521,7 @@ public class ObdCvnLogic {
 		} else {
 			// error
 			monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
-			monitor.addReport(cvnCalc.getException(), 2);
+			monitor.addReport(cvnCalc.getException(), IReport.REPORT_PRIO_ERROR);
 			monitor.incrementErrorNumber();
 		}
 		monitor.addReport("");
@@ -645,7 +646,7 @@ public class ObdCvnLogic {
 				if (result.getException() != null) {
 					// error
 					monitor.addReport(Messages.getString("C402", new Object[0], Messages.GUI_MSG_SHORT));
-					monitor.addReport(result.getException(), 2);
+					monitor.addReport(result.getException(), IReport.REPORT_PRIO_ERROR);
 					monitor.incrementErrorNumber();
 				} else {
 					// OK

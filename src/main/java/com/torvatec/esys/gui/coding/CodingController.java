@@ -6,6 +6,7 @@ import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.domain.DomainUtils;
 import com.torvatec.esys.domain.IProgressMonitor;
+import com.torvatec.esys.domain.IReport;
 import com.torvatec.esys.domain.svt.SvtLogic;
 import com.torvatec.esys.domain.svt.cmp.EcuIdentifierCompare;
 import com.torvatec.esys.domain.svt.cmp.TPartIdentCompare;
@@ -383,7 +384,7 @@ public class CodingController extends AbstractCodingController implements ICodin
 			}
 			catch (EsysException ex)
 			{
-				monitor.addReport(sgbmidC.getSgbmid().toString() + " Fehler:", 2);
+				monitor.addReport(sgbmidC.getSgbmid().toString() + " Fehler:", IReport.REPORT_PRIO_ERROR);
 				monitor.incrementErrorNumber();
 				monitor.addReport(EsysFactory.createErrorHandler().handle(ex));
 			}

@@ -578,10 +578,10 @@ public final class DialogUtil {
 			// UserCanceledException.
 			int result = JOptionPane.showConfirmDialog(frame, message, titleUsed,JOptionPane.YES_NO_CANCEL_OPTION);
 			// yes
-			if(result==0)
+			if(result==JOptionPane.YES_OPTION)
 				return true;
 			// no
-			else if(result==1)
+			else if(result==JOptionPane.NO_OPTION)
 				return false;
 			// Canceled
 			else
@@ -644,16 +644,16 @@ public final class DialogUtil {
 
 		// The value is null when the dialog is closed without pressing a button, so result stays
 		// -1 and this counts as cancel.
-		int result = -1;
+		int result = JOptionPane.CLOSED_OPTION;
 		if(optionPane.getValue()!=null)	 {
 			result = ((Integer)optionPane.getValue()).intValue();
 		}
 
 		// yes
-		if(result==0)
+		if(result==JOptionPane.YES_OPTION)
 			return true;
 		// no
-		else if(result==1)
+		else if(result==JOptionPane.NO_OPTION)
 			return false;
 		// Canceled
 		else

@@ -58,7 +58,7 @@ public final class Framework {
 		// Show note G172 unless the user chose to hide it
 		String propertyName = "message.hide.G172";
 		if (!PropertyManager.getPropertyAsBoolean(propertyName)) {
-			DialogUtil.showInfo("G172", null, Messages.getString("Dialog.title.warning"), frame, propertyName, 2);
+			DialogUtil.showInfo("G172", null, Messages.getString("Dialog.title.warning"), frame, propertyName, JOptionPane.WARNING_MESSAGE);
 		}
 		// Non-null only when main fell back to the temporary data directory.
 		if (warning != null) {

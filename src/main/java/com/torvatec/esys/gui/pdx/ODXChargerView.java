@@ -1154,7 +1154,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 				if (file.exists()) {
 					result = JOptionPane.showConfirmDialog(frame, Messages.getString("SVTView.8"), Messages.getString("gui.ALERT"), JOptionPane.YES_NO_CANCEL_OPTION);
 					// Only a Yes (0) on the overwrite question lets saveAsDoc run.
-					if (result != 0) {
+					if (result != JOptionPane.YES_OPTION) {
 						return;
 					}
 				}
@@ -1703,7 +1703,7 @@ public class ODXChargerView extends AbstractView implements TreeSelectionListene
 				// Overwriting needs a Yes (0). No and Cancel both leave the existing file alone.
 				if (file.exists()) {
 					result = JOptionPane.showConfirmDialog(frame, Messages.getString("SVTView.8"), Messages.getString("gui.ALERT"), JOptionPane.YES_NO_CANCEL_OPTION);
-					if (result != 0) {
+					if (result != JOptionPane.YES_OPTION) {
 						return;
 					}
 				}

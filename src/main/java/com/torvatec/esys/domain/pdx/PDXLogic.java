@@ -2073,7 +2073,7 @@ public class PDXLogic {
 			final ECUVariant ecuVar = (ECUVariant) iterEcu.next();
 
 			@SuppressWarnings("rawtypes")
-			List sweFilenames = (List) ((List) swes.get(ecuVar)).get(1);
+			List sweFilenames = (List) ((List) swes.get(ecuVar)).get(INDEX_SINGLE_SWES);
 
 			final String baseVariant = ecuVar.getBaseVariant().getName();
 

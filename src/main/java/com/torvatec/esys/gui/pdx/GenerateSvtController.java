@@ -311,7 +311,7 @@ class GenerateSvtController {
             List sweLists = sweMap.get(ecuVar);
             // Index 1 of each sweMap entry is the list of single-version SWEs that end up in the
             // SVT.
-            List<String> singleSwes = (List) sweLists.get(1);
+            List<String> singleSwes = (List) sweLists.get(PDXLogic.INDEX_SINGLE_SWES);
 	    //Add the selected version of each swe with multiple versions
             String selected = SvtGenerationWizardPages.PageAssignVersionOfSwe.buildDefault(dataVector, ecuVar.getName(), multiSweValues.get(i));
             // The chosen version is added once only; null means no choice for that row.
@@ -323,7 +323,7 @@ class GenerateSvtController {
         //Remove swfks which are not part of the selection of the swfk selection dialog.
         for (ECUVariant ecuVar : sweMap.keySet()) {
             List sweLists = sweMap.get(ecuVar);
-            List<String> singleSwes = (List) sweLists.get(1);
+            List<String> singleSwes = (List) sweLists.get(PDXLogic.INDEX_SINGLE_SWES);
             // The selection map must contain every variant name; a missing name gives null and
             // fails in isSelected.
             SweSelectionEcuVariant ev = wizardResult.getSwfkSelection().get(ecuVar.getName());
@@ -346,7 +346,7 @@ class GenerateSvtController {
         for (int i = 0; i < cafKeys.size(); i++) {
             ECUVariant ecuVar = cafKeys.get(i);
             List l = sweMap.get(ecuVar); //einträge aus sweMap
-            List singleSwes = (List) l.get(1); //liste der swe names
+            List singleSwes = (List) l.get(PDXLogic.INDEX_SINGLE_SWES); //liste der swe names
             // Mapped CAF/GWTB names are appended without duplicate checks.
             singleSwes.addAll(cafMapping.get(ecuVar));
         }

@@ -278,7 +278,7 @@ public class TSVTCompare
   {
     switch (parent.getState())
     {
-      case 0 :
+      case AbstractCompare.ACTUAL :
         // Parent state 0 appears to be the actual-only state: a child marked target-only makes the
         // parent mixed, and a child present in both upgrades the parent to both.
         if (child.isSoll())
@@ -292,7 +292,7 @@ public class TSVTCompare
         break;
       // Parent state 1 is the mirror case. An actual-only child makes the parent mixed, and a
       // child in both upgrades it to both.
-      case 1 :
+      case AbstractCompare.TARGET :
         if (child.isIst())
         {
           parent.setMixed();
@@ -303,7 +303,7 @@ public class TSVTCompare
         }
         break;
       // State 2 is treated as both. Any child that is on only one side makes the parent mixed.
-      case 2 :
+      case AbstractCompare.BOTH :
         if (child.isIst() || child.isSoll())
         {
           parent.setMixed();
@@ -326,19 +326,19 @@ public class TSVTCompare
     else
       switch (parent.getState())
       {
-        case 0 :
+        case AbstractCompare.ACTUAL :
           if (child.isSoll() || child.isBoth())
           {
             parent.setMixed();
           }
           break;
-        case 1 :
+        case AbstractCompare.TARGET :
           if (child.isIst() || child.isBoth())
           {
             parent.setMixed();
           }
           break;
-        case 2 :
+        case AbstractCompare.BOTH :
           if (child.isIst() || child.isSoll())
           {
             parent.setMixed();

@@ -94,26 +94,26 @@ public class ValidatingTreeCellRenderer extends DefaultTreeCellRenderer
   private void setIconError(DefaultValidatingTreeNode node) {
 	  
     switch (node.getNodeType()) {
-    case 0:
+    case DefaultValidatingTreeNode.NODE_TEXT:
       this.setLeafIcon(ICON_TEXT_ERROR);
       break;
-    case 1:
+    case DefaultValidatingTreeNode.NODE_TEXT_NOTEDITABLE:
       this.setLeafIcon(ICON_TEXT_NOTEDITABLE);
       break;
-    case 2:
+    case DefaultValidatingTreeNode.NODE_TEXT_SV:
       this.setLeafIcon(ICON_TEXT_SV_ERROR);
       break;
-    case 3:
+    case DefaultValidatingTreeNode.NODE_TEXTFOLDER:
       this.setOpenIcon(ICON_TEXTFOLDER_OPEN_ERROR);
       this.setClosedIcon(ICON_TEXTFOLDER_ERROR);
       this.setLeafIcon(ICON_TEXTFOLDER_ERROR);
       break;
-    case 4:
+    case DefaultValidatingTreeNode.NODE_TEXTFOLDER_SV:
       this.setOpenIcon(ICON_TEXTFOLDER_SV_OPEN_ERROR);
       this.setClosedIcon(ICON_TEXTFOLDER_SV_ERROR);
       this.setLeafIcon(ICON_TEXTFOLDER_SV_ERROR);
       break;
-    case 5:
+    case DefaultValidatingTreeNode.NODE_FOLDER:
       this.setOpenIcon(ICON_FOLDER_OPEN_ERROR);
       this.setClosedIcon(ICON_FOLDER_ERROR);
       this.setLeafIcon(ICON_FOLDER_ERROR);
@@ -130,26 +130,26 @@ public class ValidatingTreeCellRenderer extends DefaultTreeCellRenderer
   private void setIconOk(DefaultValidatingTreeNode node) {
     
     switch (node.getNodeType()) {
-    case 0:
+    case DefaultValidatingTreeNode.NODE_TEXT:
       this.setLeafIcon(ICON_TEXT);
       break;
-    case 1:
+    case DefaultValidatingTreeNode.NODE_TEXT_NOTEDITABLE:
       this.setLeafIcon(ICON_TEXT_NOTEDITABLE);
       break;
-    case 2:
+    case DefaultValidatingTreeNode.NODE_TEXT_SV:
       this.setLeafIcon(ICON_TEXT_SV);
       break;
-    case 3:
+    case DefaultValidatingTreeNode.NODE_TEXTFOLDER:
       this.setOpenIcon(ICON_TEXTFOLDER_OPEN);
       this.setClosedIcon(ICON_TEXTFOLDER);
       this.setLeafIcon(ICON_TEXTFOLDER);
       break;
-    case 4:
+    case DefaultValidatingTreeNode.NODE_TEXTFOLDER_SV:
       this.setOpenIcon(ICON_TEXTFOLDER_SV_OPEN);
       this.setClosedIcon(ICON_TEXTFOLDER_SV);
       this.setLeafIcon(ICON_TEXTFOLDER_SV);
       break;
-    case 5:
+    case DefaultValidatingTreeNode.NODE_FOLDER:
       this.setOpenIcon(ICON_FOLDER_OPEN);
       this.setClosedIcon(ICON_FOLDER);
       this.setLeafIcon(ICON_FOLDER);

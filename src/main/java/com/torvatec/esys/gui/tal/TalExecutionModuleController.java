@@ -417,7 +417,7 @@ public class TalExecutionModuleController extends AbstractController implements
 		transferFocusFromStartButtonToFaTextField();
 		// Execution starts only from state 0; any other state ignores the request.
 		switch (programmingControl.getState()) {
-			case 0:
+			case ProgrammingControl.STOPPED:
 				Psdz.checkConnection();
 				initParameters();
 				eventsView.clearEventsTable();
@@ -513,8 +513,8 @@ public class TalExecutionModuleController extends AbstractController implements
 		updateActions(state);
 		// Both state 4 and state 0 refresh the execution id so that a later backup uses the latest
 		// execution.
-		if ((state == 4)
-				|| (state == 0)) {
+		if ((state == ProgrammingControl.FINISHED)
+				|| (state == ProgrammingControl.STOPPED)) {
 
 			this.setTalExecutionId(programmingControl.getExecID());
 
@@ -522,7 +522,7 @@ public class TalExecutionModuleController extends AbstractController implements
 				// An automatic backup is offered only on state 4 with a hardware-transaction
 				// finish, with or without warnings; an error from the backup is printed and does
 				// not stop the state update.
-				if ((state == 4)
+				if ((state == ProgrammingControl.FINISHED)
 						&& (programmingControl.getResult().getExecutionStatus()
 								.equals(TALExecutionStatus.FINISHED_FOR_HW_TRANSACTIONS)
 								|| programmingControl
@@ -540,7 +540,7 @@ public class TalExecutionModuleController extends AbstractController implements
 		}
 
 		// The overall result is marked only once execution is back in state 0.
-		if (state == 0) {
+		if (state == ProgrammingControl.STOPPED) {
 			switch (programmingControl.getResultFlag()) {
 				case Finished:
 					markOk();
@@ -605,15 +605,15 @@ public class TalExecutionModuleController extends AbstractController implements
 		paneStartStop.getActionCheckSwe().setEnabled(false);
 
 		switch (state) {
-			case 0:
+			case ProgrammingControl.STOPPED:
 				// Start and settings are enabled again only when the MSM/VCM update is also
 				// stopped; otherwise notifyMsmVcmUpdateFinished enables them later.
 				updateActionsStopped(programmingControl.getStateUpdate() == ProgrammingControl.UpdateState.Stopped);
 				break;
-			case 1:
+			case ProgrammingControl.PREPARE_RUNNING:
 				paneStartStop.getActionStart().setEnabled(false);
 				break;
-			case 2:
+			case ProgrammingControl.RUNNING:
 				paneStartStop.getActionStop().setEnabled(true);
 				paneStartStop.getActionStart().setEnabled(false);
 				logView.getJCheckBoxEvents().setEnabled(false);
@@ -621,9 +621,9 @@ public class TalExecutionModuleController extends AbstractController implements
 				settingsView.setEnabledAll(false);
 				break;
 			// States 5 and 6 both only disable Stop.
-			case 5:
+			case ProgrammingControl.STOPPING:
 				// intentional fall-through
-			case 6:
+			case ProgrammingControl.STOPPING_PSDZ:
 				paneStartStop.getActionStop().setEnabled(false);
 				break;
 			default:
@@ -744,7 +744,7 @@ public class TalExecutionModuleController extends AbstractController implements
 		if (programmingControl != null) {
 			// Closing the module or the connection is refused while either the TAL execution is
 			// not in state 0 or the update has not stopped.
-			if (programmingControl.getState() != 0
+			if (programmingControl.getState() != ProgrammingControl.STOPPED
 					|| programmingControl.getStateUpdate() != ProgrammingControl.UpdateState.Stopped) {
 				throw new EsysAppException(msgId);
 			}

@@ -485,7 +485,7 @@ public final class CanMessageManager implements Runnable, CanTpMessageListener, 
 			switch (pEvent.getEventId()) {
 
 				// reception complete
-				case 0:
+				case CanMessageEvent.RECEPTION_COMPLETE_EVENT:
 
 					sLog.trace("Normal messageEvent(): RECEPTION_COMPLETE_EVENT: " + pEvent);
 
@@ -494,13 +494,13 @@ public final class CanMessageManager implements Runnable, CanTpMessageListener, 
 					break;
 
 				// transmission complete
-				case 1:
+				case CanMessageEvent.TRANSMISSION_COMPLETE_EVENT:
 
 					sLog.trace("Normal messageEvent(): TRANSMISSION_COMPLETE_EVENT: " + pEvent);
 					break;
 
 				// error occured
-				case 2:
+				case CanMessageEvent.ERROR_OCCURED_EVENT:
 
 					sLog.trace("Normal messageEvent(): ERROR_OCCURED_EVENT: " + pEvent);
 					// Event id 2 is assumed to carry an ErrorFrame; any other frame type throws

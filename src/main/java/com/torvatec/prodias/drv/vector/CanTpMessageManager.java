@@ -150,20 +150,20 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
             HsfzFrame errorFrame =
                 mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_WFT_OVRN,
                     new byte[]{pFrames.get(pIndex).getSa()});
-            publishEvent(new CanTpMessageEvent(2, errorFrame));
+            publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
             return false;
         } else if (fc.getFlowStatus() == FlowControl.FlowStatus.OVFLW) {
             HsfzFrame errorFrame =
                 mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_BUFFER_OVFLW,
                     new byte[]{pFrames.get(pIndex).getSa()});
-            publishEvent(new CanTpMessageEvent(2, errorFrame));
+            publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
             return false;
         } else if ("UNKNOWN".equals(fc.getFlowStatus().getAcronym())) {
             HsfzFrame errorFrame =
                 mHsfzCreator.createHSfzErrorFrame(
                     NetworkLayerEventCode.N_INVALID_FS,
                     new byte[]{pFrames.get(pIndex).getSa(), ByteUtil.extractByte(0, fc.getFlowStatus().getCode())});
-            publishEvent(new CanTpMessageEvent(2, errorFrame));
+            publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
             return false;
         }
 
@@ -264,7 +264,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
                 final HsfzFrame errorFrame = mHsfzCreator.createHSfzErrorFrame(
                                                                            NetworkLayerEventCode.N_TIMEOUT_BS,
                                                                            new byte[]{pPreviouslySentFrame.getTa() });
-                publishEvent(new CanTpMessageEvent(2, errorFrame));
+                publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
                 sLog.error("no FlowControl received within timeout Bs");
                 return null;
             } else {
@@ -273,7 +273,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
                     final HsfzFrame errorFrame = mHsfzCreator.createHSfzErrorFrame(
                                                                                NetworkLayerEventCode.N_UNEXP_PDU,
                                                                                new byte[]{receivedframe.getSa() });
-                    publishEvent(new CanTpMessageEvent(2, errorFrame));
+                    publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
                     sLog.error("flowcontrol was not for the expected CAN Frame ");
                     return null;
                 }
@@ -318,7 +318,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
                 final byte da = pCanFrame.getTa();
                 final HsfzFrame errorFrame =
                     mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_TIMEOUT_A, new byte[]{da });
-                publishEvent(new CanTpMessageEvent(2, errorFrame));
+                publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
                 sLog.error("transmission of frame " + pCanFrame + " was not confirmed within timeout Ar");
             } else {
                 if (pCanFrame.equalsIgnoreTS(transmittedFrame)) {
@@ -328,7 +328,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
                     final HsfzFrame errorFrame =
                         mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_UNEXP_RECP,
                                                           new byte[]{da });
-                    publishEvent(new CanTpMessageEvent(2, errorFrame));
+                    publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
                     sLog.error("the received reception was not for the expected CAN Frame");
                 }
             }
@@ -362,7 +362,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
         AbstractCanFrame eventFrame = pEvent.getEventFrame();
 
         switch (pEvent.getEventId()) {
-        case 0:
+        case CanMessageEvent.RECEPTION_COMPLETE_EVENT:
 
             // Application frames are not counted in the transport-layer receive statistics.
             if (!(eventFrame instanceof ApplicationFrame)) {
@@ -400,7 +400,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
             }
             break;
 
-        case 1:
+        case CanMessageEvent.TRANSMISSION_COMPLETE_EVENT:
             sLog.debug("received TransmissionCompleteEvent for " + eventFrame);
 
             if (eventFrame instanceof FlowControl) {
@@ -421,7 +421,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
 
             break;
 
-        case 2:
+        case CanMessageEvent.ERROR_OCCURED_EVENT:
             sLog.debug("received ErrorEvent: " + pEvent);
             break;
 
@@ -493,7 +493,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
     }
 
     private void publishMessageSentEvent(HsfzFrame pHsfzFrame) {
-        CanTpMessageEvent event = new CanTpMessageEvent(1, pHsfzFrame);
+        CanTpMessageEvent event = new CanTpMessageEvent(CanTpMessageEvent.TRANSMISSION_COMPLETE_EVENT, pHsfzFrame);
         publishEvent(event);
     }
 
@@ -502,7 +502,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
         // id 0.
         HsfzFrame hsfzFrame = mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_FF_INDICATION,
                                                                 new byte[]{pFirstFrame.getSa()});
-        publishEvent(new CanTpMessageEvent(0, hsfzFrame));
+        publishEvent(new CanTpMessageEvent(CanTpMessageEvent.RECEPTION_COMPLETE_EVENT, hsfzFrame));
     }
 
     public void propagateDAsToIgnore(List<Byte> pIgnoreList) {
@@ -517,7 +517,7 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
     public void receivedCompleteCanMessage(List<AbstractCanFrame> pReceivedFrames) {
 
         CanTpMessageEvent event =
-            new CanTpMessageEvent(0,
+            new CanTpMessageEvent(CanTpMessageEvent.RECEPTION_COMPLETE_EVENT,
                                   mHsfzCreator.createHsfzFrame(pReceivedFrames));
         publishEvent(event);
     }
@@ -528,19 +528,19 @@ public class CanTpMessageManager implements CanMessageListener, CanFrameCollecti
             mHsfzCreator.createHSfzErrorFrame(
                 NetworkLayerEventCode.N_WRONG_SN,
                 new byte[]{pDA, ByteUtil.extractByte(0, pExpected), ByteUtil.extractByte(0, pActual)});
-        publishEvent(new CanTpMessageEvent(2, errorFrame));
+        publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
     }
 
     @Override
     public void notifyOnTimeout(byte pDA) {
         HsfzFrame errorFrame = mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_TIMEOUT_CR, new byte[]{pDA});
-        publishEvent(new CanTpMessageEvent(2, errorFrame));
+        publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
     }
 
     @Override
     public void notifyOnUnexpectedFrameType(byte pDA) {
         HsfzFrame errorFrame = mHsfzCreator.createHSfzErrorFrame(NetworkLayerEventCode.N_UNEXP_PDU, new byte[]{pDA});
-        publishEvent(new CanTpMessageEvent(2, errorFrame));
+        publishEvent(new CanTpMessageEvent(CanTpMessageEvent.ERROR_OCCURED_EVENT, errorFrame));
 
     }
 

@@ -1,6 +1,7 @@
 package com.torvatec.esys.commons;
 
 import com.torvatec.esys.commons.exception.ErrorObject;
+import com.torvatec.esys.commons.exception.IEsysException;
 
 public class MessageObject extends ErrorObject implements IMessage {
 
@@ -18,7 +19,7 @@ public class MessageObject extends ErrorObject implements IMessage {
         setMessage(msg);
         // Default message type for plain messages; createMessage(text, msgType) replaces it
         // afterwards.
-        setMsgType(1);
+        setMsgType(IEsysException.MSG_TYPE_INFO);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.torvatec.esys.commons.IMessage;
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.exception.EsysRestartException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.commons.exception.UserCanceledException;
 import com.torvatec.esys.domain.psdz.PsdzNeedsRestartException;
 import com.torvatec.esys.gui.control.EsysController;
@@ -172,7 +173,7 @@ public final class DialogUtil {
 				// of another type.
 				for(int i=0;i<msg.length;i++) {
 					// only info messages (type 1) go to the status bar here
-					if(!isStatusBarMessage(msg[i]) || msg[i].getMsgType()!=1)
+					if(!isStatusBarMessage(msg[i]) || msg[i].getMsgType()!=IEsysException.MSG_TYPE_INFO)
 						err.add(msg[i]);
 					else 
 						status.add(msg[i]);
@@ -231,7 +232,7 @@ public final class DialogUtil {
 
 	private static boolean isQuestion(IMessage msg) {
 		int msgType = msg.getMsgType();
-		return msgType==12 || msgType==11 || msgType==10;
+		return msgType==IEsysException.MSG_TYPE_QUESTION_OK_CANCEL_OPTION || msgType==IEsysException.MSG_TYPE_QUESTION_YES_NO_CANCEL_OPTION || msgType==IEsysException.MSG_TYPE_QUESTION_YES_NO_OPTION;
 	}
 	
 	private static void doShowErrorDialog(final Frame frame,
@@ -400,16 +401,16 @@ public final class DialogUtil {
 		private Icon chooseIcon(int type) {
 			Icon ret;
 			switch(type) {
-				case 1:
+				case IEsysException.MSG_TYPE_INFO:
 					ret = ICON_INFO;
 					break;
-				case 2:
-				case 13:
+				case IEsysException.MSG_TYPE_WARNING:
+				case IEsysException.MSG_TYPE_WARNING_DETAILS:
 					ret = ICON_WARN;
 					break;
-				case 10:
-				case 11:
-				case 12:
+				case IEsysException.MSG_TYPE_QUESTION_YES_NO_OPTION:
+				case IEsysException.MSG_TYPE_QUESTION_YES_NO_CANCEL_OPTION:
+				case IEsysException.MSG_TYPE_QUESTION_OK_CANCEL_OPTION:
 					ret = ICON_QUESTION;
 					break;
 				default:
@@ -477,7 +478,7 @@ public final class DialogUtil {
 			StringBuffer buff = new StringBuffer(error.getDetailMessage());
 			// A stack trace is added only for type 0 messages that have a cause, separated from
 			// any existing detail text by a rule line.
-			if(ex!=null && error.getMsgType()==0) {
+			if(ex!=null && error.getMsgType()==IEsysException.MSG_TYPE_ERROR) {
 				if(buff.length()>0)
 					buff.append(LF+LF+"_____________________________________________________"+LF);
 				buff.append(error.getStackTrace());
@@ -490,7 +491,7 @@ public final class DialogUtil {
 			// For a multi-line type 13 message, the first and last lines are joined directly as
 			// the visible text and the middle lines are appended to the details. For example,
 			// "a\nb\nc\nd" shows "ad" and adds "b" and "c" to the details.
-			if((error.getMsgType() == 13) &&error.getMessage().contains(LF)) {
+			if((error.getMsgType() == IEsysException.MSG_TYPE_WARNING_DETAILS) &&error.getMessage().contains(LF)) {
 				
 				String[] Message=error.getMessage().split(LF);
 
@@ -522,11 +523,11 @@ public final class DialogUtil {
 				return error.getTitle();
 			else {
 				switch(error.getMsgType()) {
-					case 1:
+					case IEsysException.MSG_TYPE_INFO:
 						return Messages.getString("Dialog.title.info");
-					case 2:
+					case IEsysException.MSG_TYPE_WARNING:
 						return Messages.getString("Dialog.title.warning");
-					case 13:
+					case IEsysException.MSG_TYPE_WARNING_DETAILS:
 						return Messages.getString("Dialog.title.warning");
 				}
 			}

@@ -7,6 +7,7 @@ import com.torvatec.esys.commons.exception.CommandExecutionException;
 import com.torvatec.esys.commons.exception.ErrorObject;
 import com.torvatec.esys.commons.exception.EsysAppException;
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.domain.AbstractLogic;
 import com.torvatec.esys.domain.base.fal.Fa;
@@ -106,7 +107,7 @@ public class FalLogic extends AbstractLogic {
             } catch (EsysException e) {
                 // Message type 2 is passed so the handler treats the VIN problem as a reported
                 // message and not a fatal error.
-                e.setMessageType(2);
+                e.setMessageType(IEsysException.MSG_TYPE_WARNING);
                 ErrorObject[] err = EsysFactory.createErrorHandler().handle(e);
                 for (IMessage m : err) {
     

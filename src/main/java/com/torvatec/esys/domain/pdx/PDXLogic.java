@@ -6,6 +6,7 @@ import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysAppException;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.exception.EsysIllegalStateException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.commons.util.FileUtils;
 import com.torvatec.esys.commons.util.ZipFile;
@@ -1561,7 +1562,7 @@ public class PDXLogic {
 			indexFileManager.checkTemplateFilesMarked(pdxContainer.getPdxFile().getName());
 		}
 		catch (EsysException ex) {
-			ex.setMessageType(0);
+			ex.setMessageType(IEsysException.MSG_TYPE_ERROR);
 			throw ex;
 		}
 		compareTemplateVersions(templatefile, new ODXIndexFileManager(), containerTemplateName,

@@ -7,6 +7,7 @@ import com.torvatec.esys.commons.IMessage;
 import com.torvatec.esys.commons.ModuleDescription;
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.domain.IProgressMonitor;
 import com.torvatec.esys.domain.control.ConnectionLogic;
@@ -1023,7 +1024,7 @@ public class EsysFrame extends JFrame {
 		} else {
 			// Message type 1 is shown in black; every other type is shown in red. Unlike
 			// setStatus(String), the tooltip is not updated here.
-			if (info.getMsgType() == 1) {
+			if (info.getMsgType() == IEsysException.MSG_TYPE_INFO) {
 				statuslabel.setForeground(Color.black);
 			} else {
 				statuslabel.setForeground(Color.red);

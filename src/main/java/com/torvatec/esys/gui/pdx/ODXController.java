@@ -7,6 +7,7 @@ import com.torvatec.esys.commons.exception.CommandExecutionException;
 import com.torvatec.esys.commons.exception.EsysAppException;
 import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.commons.exception.EsysIllegalStateException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.commons.exception.UserCanceledException;
 import com.torvatec.esys.commons.logging.Log;
 import com.torvatec.esys.domain.ConnectionProperties;
@@ -511,7 +512,7 @@ public class ODXController extends AbstractController implements IModuleControll
         if (result.length() > 0) {
             EsysAppException ex = new EsysAppException("G146", new Object[] { result.toString() }, null);
             // Message type 10 is set on the G146 error.
-            ex.setMessageType(10);
+            ex.setMessageType(IEsysException.MSG_TYPE_QUESTION_YES_NO_OPTION);
             throw ex;
         }
     }

@@ -1,6 +1,7 @@
 package com.torvatec.esys.gui.sweseq;
 
 import com.torvatec.esys.commons.exception.EsysException;
+import com.torvatec.esys.commons.exception.IEsysException;
 import com.torvatec.esys.domain.AbstractLogic;
 import com.torvatec.esys.domain.ILogicXml;
 import com.torvatec.esys.domain.InvalidFileNameException;
@@ -135,7 +136,7 @@ public class SweseqController extends AbstractTreeController implements
 						"G131", new Object[] { file.getName() }); //$NON-NLS-1$
 				// The message type is set before throwing so the handler sees it together with
 				// code G131 and the offending name.
-				ex.setMessageType(10);
+				ex.setMessageType(IEsysException.MSG_TYPE_QUESTION_YES_NO_OPTION);
 				throw ex;
 			}
 		}

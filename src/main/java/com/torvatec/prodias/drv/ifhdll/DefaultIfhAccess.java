@@ -121,7 +121,7 @@ public class DefaultIfhAccess implements IfhAccess {
         sLog.debug( "setting IFH parameter" );
         // Command code 5 sends the formatter's parameter set; a failing send here makes init fail
         // after the flag was already set.
-        byte[] paramFrame = mIfhDataFormatter.toIfhFrame( (byte) 5, mIfhDataFormatter.getParameterSet() );
+        byte[] paramFrame = mIfhDataFormatter.toIfhFrame( IfhCode.Command.SET_PARAM, mIfhDataFormatter.getParameterSet() );
         IfhReturn ifhReturn = sendAndReceive( paramFrame );
         if (ifhReturn.isError()) {
             throw new IfhAccessException( "Could not set parameter. IfhReturn is: " + ifhReturn + ", sent frame was: " + Arrays.toString( paramFrame ) );

@@ -164,7 +164,7 @@ public class DefaultIfhDllLoop extends AbstractWorker implements IfhDllLoop {
                 }
 
                 // receive
-                IfhReturn received = mIfhAccess.sendAndReceive((byte) 24);
+                IfhReturn received = mIfhAccess.sendAndReceive(IfhCode.Command.RCV_RESPONSE);
                 if (sLog.isDebugEnabled()) {
                     sLog.debug("received " + received.toString(10));
                 }
@@ -188,7 +188,7 @@ public class DefaultIfhDllLoop extends AbstractWorker implements IfhDllLoop {
                     // Tell the consumer of the output queue about the access failure before the
                     // reset is tried. The reset can throw IllegalStateException, which ends the
                     // loop.
-                    mHsfzOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR, new byte[] { 112 }));
+                    mHsfzOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR, new byte[] { IfhCode.Result.ERR_NORESPONSE }));
                     sLog.error("IFH access exception.", e);
                     reset();
                 } else {
@@ -261,7 +261,7 @@ public class DefaultIfhDllLoop extends AbstractWorker implements IfhDllLoop {
         mTotalPduSendSize += pInput.getData().length;
 
         try {
-            IfhReturn sent = mIfhAccess.sendAndReceive((byte) 23, pInput);
+            IfhReturn sent = mIfhAccess.sendAndReceive(IfhCode.Command.SEND_REQUEST, pInput);
             mIfhResponseHandler.handleSendResponse(pInput, sent);
 
         } catch (IfhFormatException e) {

@@ -236,13 +236,13 @@ public class DefaultIfhResponseHandler implements IfhResponseHandler {
                 // Only these codes force a reset of the interface. Any other code is just counted
                 // and reported.
                 switch (result) {
-                case 113:
+                case IfhCode.Result.ERR_INTERFACE:
                     throw new IfhResetException("interface lost in receive");
 
-                case 117:
+                case IfhCode.Result.ERR_WRONGUBATT:
                     throw new IfhResetException("wrong ubatt during receive");
 
-                case 127:
+                case IfhCode.Result.ERR_INTDEADLOCK:
                     throw new IfhResetException("interface deadlocked in receive");
                 default:
                     // other error codes not handled yet
@@ -290,10 +290,10 @@ public class DefaultIfhResponseHandler implements IfhResponseHandler {
                 // These send error codes force a reset of the interface. Any other code is only
                 // counted and reported.
                 switch (result) {
-                case 3:
+                case IfhCode.Result.ERR_COMMUNIC:
                     throw new IfhResetException("communication error with IFH");
 
-                case 4:
+                case IfhCode.Result.ERR_REJECT:
                     throw new IfhResetException("send_response command rejected from IFH");
 
                 default:
@@ -328,7 +328,7 @@ public class DefaultIfhResponseHandler implements IfhResponseHandler {
             sLog.error("unexpected return value " + pIfhError.getReturnValue());
 
             mOutputQueue.put(new HsfzFrame(HsfzFrame.VCI_ERROR,
-                new byte[] { -17 }));
+                new byte[] { IfhCode.Result.ERR_RETURNVALUE }));
 
         } else if (pIfhError.hasData()) {
             mErrors[pIfhError.getData()[0] & 0xFF]++;

@@ -68,7 +68,7 @@ public class FunkIfhAccess extends DefaultIfhAccess {
             // set data to array
             System.arraycopy(dataArray, 0, setConfigData, ID_LENGTH, dataArray.length);
 
-            ifhReturn = sendAndReceive((byte) 21, setConfigData);
+            ifhReturn = sendAndReceive(IfhCode.Command.SET_CONFIGSTRING, setConfigData);
 
             if (ifhReturn.isError()) {
                 throw new IfhAccessException("Could set funk unit " + ifhReturn);

@@ -31,7 +31,7 @@ public class PttIfhAccess extends DefaultIfhAccess {
 
 		// another step of initialization is necessary
 		// send WriteConfig CAN-Mode for PTT
-		final byte[] pFrame = mIfhDataFormatter.toIfhFrame( (byte) 0xFA, new byte[] { 0x00, 0x01 } );
+		final byte[] pFrame = mIfhDataFormatter.toIfhFrame( IfhCode.Command.OBD_COMMAND, new byte[] { 0x00, 0x01 } );
 		// A failed CAN mode write is only logged, so initialization still succeeds without it.
 		final IfhReturn pttReturn = sendAndReceive( pFrame );
 		if ( pttReturn.isError() ) {

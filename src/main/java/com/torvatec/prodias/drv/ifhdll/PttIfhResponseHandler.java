@@ -50,7 +50,7 @@ public class PttIfhResponseHandler extends DefaultIfhResponseHandler {
 					// The request is built from code 0xFA with 0x71 followed by the ECU address
 					// byte.
 					final IfhReturn ifhReturn = mIfhAccess
-							.sendAndReceive( (byte) 0xFA, new byte[] { 0x71, pControlFrame.getData()[0] } );
+							.sendAndReceive( IfhCode.Command.OBD_COMMAND, new byte[] { 0x71, pControlFrame.getData()[0] } );
 					if ( ifhReturn.isError() ) {
 						sLog.warn( "could not inform PTT that service is finished. " + ifhReturn );
 					}

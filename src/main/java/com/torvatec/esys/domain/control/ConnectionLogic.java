@@ -1,5 +1,6 @@
 package com.torvatec.esys.domain.control;
 
+import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.EsysFactory;
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.CommandExecutionException;
@@ -142,8 +143,8 @@ public final class ConnectionLogic {
             int timeout = PropertyManager.getPropertyAsInt( "Connection.All.AddTransmissionTimeout", 0 );
             // The general additional timeout is capped at 10000, and larger values stop the
             // connect with C203.
-            if ( timeout > 10000 ) {
-                throw new EsysAppException( "C203", timeout + "", Integer.toString( 10000 ) );
+            if ( timeout > EsysConstants.MAX_VALUE_CONN_ALL_ADD_TRANSMISSION_TIMEOUT ) {
+                throw new EsysAppException( "C203", timeout + "", Integer.toString( EsysConstants.MAX_VALUE_CONN_ALL_ADD_TRANSMISSION_TIMEOUT ) );
             }
             if ( !( connectionType == ConnectionPropertiesReader.ConnectionType.bus && cp.getConnectionInterface() == ConnectionPropertiesReader.ConnectionInterface.STD_FUNK ) ) {
                 builder = builder.additionalTransmissionTimeout( timeout );

@@ -1811,7 +1811,7 @@ public class DialogOptions extends DialogEscape {
 	private JTextField getJTextFieldAddTransmissionTimeoutAll() {
 		if (jTextFieldAddTransmissionTimeoutAll == null) {
 			// Timeout for all connections, 0 to 10000, and may be left empty.
-			jTextFieldAddTransmissionTimeoutAll = new ValidatingTextField(new IntegerFormat(0, 10000), true);
+			jTextFieldAddTransmissionTimeoutAll = new ValidatingTextField(new IntegerFormat(0, EsysConstants.MAX_VALUE_CONN_ALL_ADD_TRANSMISSION_TIMEOUT), true);
 			jTextFieldAddTransmissionTimeoutAll.setBounds(new Rectangle(240, 32, 196, 20));
 		}
 		return jTextFieldAddTransmissionTimeoutAll;

@@ -212,7 +212,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 				// The PCI type is the high nibble of byte 1, so it is always 0 to 15; types 4 to
 				// 15 create no frame and are dropped without a log entry.
 				byte tpPciType = (byte) ((rawData[1] & 0xf0) >> 4); 
-				if (tpPciType == 0) // singleframe
+				if (tpPciType == AbstractCanFrame.PCI_TYPE_SINGLE_FRAME) // singleframe
 				{
 					// The single frame length is the low nibble; it must fit in the bytes after TA
 					// and PCI, e.g. DLC 8 allows at most 6 payload bytes.
@@ -226,7 +226,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 						frame = new SingleFrame(rawId, tpTA, tpSA, tpPci, tpData, pEvent.getTimeStamp());
 					}
 				}
-				else if (tpPciType == 1) // firstframe
+				else if (tpPciType == AbstractCanFrame.PCI_TYPE_FIRST_FRAME) // firstframe
 				{
 					// A first frame has TA plus a two-byte PCI, leaving 5 payload bytes at DLC 8;
 					// a shorter DLC shrinks this, e.g. DLC 6 gives 3, and DLC below 3 gives a
@@ -243,7 +243,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 						frame = new FirstFrame(rawId, tpTA, tpSA, tpPci, tpData, pEvent.getTimeStamp());
 					}
 				}
-				else if (tpPciType == 2) // consecutiveframe
+				else if (tpPciType == AbstractCanFrame.PCI_TYPE_CONSECUTIVE_FRAME) // consecutiveframe
 				{
 					// A consecutive frame has TA plus a one-byte PCI, leaving 6 payload bytes at
 					// DLC 8; e.g. DLC 5 gives 3, and DLC below 2 is rejected.
@@ -257,7 +257,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 						frame = new ConsecutiveFrame(rawId, tpTA, tpSA,	tpPci, tpData, pEvent.getTimeStamp());
 					}
 				}
-				else if (tpPciType == 3) // flowcontrol
+				else if (tpPciType == AbstractCanFrame.PCI_TYPE_FLOWCONTROL_FRAME) // flowcontrol
 				{
 					// A flow control frame always takes three PCI bytes after TA, so DLC must be
 					// at least 4.
@@ -272,7 +272,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 				}
 				// Reached when a known PCI type failed its length check; the type range test keeps
 				// unknown types out of this log message.
-				if (frame == null && tpPciType >= 0 && tpPciType <= 3)
+				if (frame == null && tpPciType >= AbstractCanFrame.PCI_TYPE_SINGLE_FRAME && tpPciType <= AbstractCanFrame.PCI_TYPE_FLOWCONTROL_FRAME)
 				{
 					sLog.error("processcanMessageEvent(): inconsistent TP frame length " + pEvent + ", event will be discarded!");
 				}

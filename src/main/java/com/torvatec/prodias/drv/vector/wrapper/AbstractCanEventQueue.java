@@ -19,7 +19,7 @@ public abstract class AbstractCanEventQueue<T> extends AbstractWorker {
 	/**
 	 * Rx / Tx Message queue.
 	 */
-	private BlockingQueue<T> mQueue = new ArrayBlockingQueue<T>(100);
+	private BlockingQueue<T> mQueue = new ArrayBlockingQueue<T>(TX_BUFFER_SIZE);
 
 	public static final int TX_BUFFER_SIZE = 100;
 

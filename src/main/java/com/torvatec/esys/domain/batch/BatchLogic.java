@@ -1,6 +1,7 @@
 package com.torvatec.esys.domain.batch;
 
 import com.torvatec.esys.Version;
+import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.EsysFactory;
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.CommandExecutionException;
@@ -87,7 +88,7 @@ public final class BatchLogic implements IConsoleLogger {
 
 	public int startServer(IStateMachine stateMachine, IStateFactory factory) throws EsysException {
 		// Port 30303 applies when BatchServer.port is not configured.
-		int port = PropertyManager.getPropertyAsInt("BatchServer.port", 30303);
+		int port = PropertyManager.getPropertyAsInt("BatchServer.port", EsysConstants.PROPERTY_BATCH_SERVER_PORT_DEFAULTVALUE);
 		getLogger().info("Start server on port " + port + ".");
 		ServerSocket server;
 		boolean stop ;

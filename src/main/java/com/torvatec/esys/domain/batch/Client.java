@@ -1,5 +1,6 @@
 package com.torvatec.esys.domain.batch;
 
+import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.EsysFactory;
 import com.torvatec.esys.commons.Messages;
 import com.torvatec.esys.commons.PropertyManager;
@@ -31,7 +32,7 @@ public final class Client
     private String host = "localhost";
 
     /** port number */
-    private int port = PropertyManager.getPropertyAsInt("BatchServer.port", 30303);
+    private int port = PropertyManager.getPropertyAsInt("BatchServer.port", EsysConstants.PROPERTY_BATCH_SERVER_PORT_DEFAULTVALUE);
 
     /** creates the reader and writer to the server */
     private void createReaderWriter() throws IOException

@@ -1,5 +1,6 @@
 package com.torvatec.esys.domain.batch.cmd;
 
+import com.torvatec.esys.commons.EsysConstants;
 import com.torvatec.esys.commons.EsysFactory;
 import com.torvatec.esys.commons.PropertyManager;
 import com.torvatec.esys.commons.exception.EsysException;
@@ -45,7 +46,7 @@ public class StartServerCommand extends BatchCommand {
         // The port comes from BatchServer.port and falls back to 30303 when that property is not
         // set.
         int port = PropertyManager.getPropertyAsInt("BatchServer.port",
-                30303);
+                EsysConstants.PROPERTY_BATCH_SERVER_PORT_DEFAULTVALUE);
         BatchLogic.getLogger().info("Start server on port " + port + ".");
         boolean endRequest = false;
 

@@ -166,7 +166,7 @@ public class CanHardwareManager {
      */
     private void checkDriverDllVersion() throws IllegalArgumentException {
         CanReturn canReturn = mVectorDllWrapper.canGetVectorDriverVersion();
-        if (canReturn.getStatusCode() != 0) {
+        if (canReturn.getStatusCode() != XlStatusCode.XL_SUCCESS) {
             String msg = "no vxlapi.dll version could be read. probably there is no vxlapi.dll at all";
             sLog.error(msg);
         } else {
@@ -199,7 +199,7 @@ public class CanHardwareManager {
             sLog.error("Configured CAN channel " + (channelIndex + 1) +
                     " is not available in the CAN driver!");
             // Nonzero, so callChecked turns it into an exception after notifying listeners.
-            return 111;
+            return XlStatusCode.XL_ERR_INVALID_CHAN_INDEX;
         }
 
         CanReturn statusOpenWrapper = mVectorDllWrapper.canOpenWrapper(channelBufferSize, channelIndex);
@@ -307,7 +307,7 @@ public class CanHardwareManager {
         xlCanEvent.setCreator(this);
         short statusCode = mVectorDllWrapper.canSend(xlCanEvent);
         callChecked("CanSend()", statusCode, sIgnoreFullErrorQueue);
-        if (statusCode == 0) {
+        if (statusCode == XlStatusCode.XL_SUCCESS) {
             mThroughputCounterTx.increase(pFrame.getSize());
         }
     }
@@ -467,7 +467,7 @@ public class CanHardwareManager {
     private void callChecked(String pApiName, short pStatus, short[] pIgnoreStatusList)
             throws IllegalStateException
     {
-        if (pStatus != 0) {
+        if (pStatus != XlStatusCode.XL_SUCCESS) {
             StringBuilder sb = new StringBuilder();
             sb.append("Error in call to CAN driver API function ");
             sb.append(pApiName);

@@ -1,5 +1,6 @@
 package com.torvatec.prodias.drv.vector.data;
 
+import com.torvatec.prodias.drv.vector.CanProtocolConstants;
 import com.torvatec.prodias.util.ByteUtil;
 import com.torvatec.prodias.util.Hex;
 import com.torvatec.prodias.util.HsfzFrame;
@@ -223,7 +224,7 @@ public abstract class AbstractCanFrame {
         int da = pDiagAdress & 0xFF;
         // The diagnostic address is added to 0x600. For example, 0x12 gives 0x612, stored
         // big-endian as bytes 00 00 06 12.
-        long canId = da + 0x600;
+        long canId = da + CanProtocolConstants.CAN_ID_OFFSET;
         byte[] idBytes = new byte[] {
             ByteUtil.extractByte(3, canId),
             ByteUtil.extractByte(2, canId),

@@ -10,6 +10,7 @@ import com.torvatec.prodias.drv.vector.data.FlowControl;
 import com.torvatec.prodias.drv.vector.data.SingleFrame;
 import com.torvatec.prodias.drv.vector.wrapper.event.AbstractXlEvent;
 import com.torvatec.prodias.drv.vector.wrapper.event.XlCanEvent;
+import com.torvatec.prodias.drv.vector.wrapper.event.XlChipStateCode;
 import com.torvatec.prodias.drv.vector.wrapper.event.XlChipStateEvent;
 import com.torvatec.prodias.drv.vector.wrapper.event.XlSyncPulseEvent;
 import com.torvatec.prodias.drv.vector.wrapper.event.XlTransceiverEvent;
@@ -145,7 +146,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 		// Any bus status other than 8 turns off error and chip-state reception and reports the
 		// state; status 8 is only logged. Order matters: reception is switched off before the
 		// callback so no further chip-state events arrive while it runs.
-		if (pEvent.getBusStatus() != 8)
+		if (pEvent.getBusStatus() != XlChipStateCode.XL_CHIPSTAT_ERROR_ACTIVE)
 		{
 			mHwMgr.setCurrentChipState(pEvent.toString());
 			mHwMgr.setAreErrorAndChipstateEventsEnabled(false);
@@ -310,7 +311,7 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 
 		if (isWrapperDllLoaded()) 
 		{
-			return 0;
+			return XlStatusCode.XL_SUCCESS;
 		}
 
 		mVectorDriverDllName = pVectorDriverDllName;
@@ -318,12 +319,12 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 
 		if (!isWrapperDllLoaded()) 
 		{
-			return 255;
+			return XlStatusCode.XL_ERROR;
 		}
 
 		sLog.trace("end canCreateProxy(): mProxyPtr = " + mProxyPtr);
 
-		return 0;
+		return XlStatusCode.XL_SUCCESS;
 	}
 
 	@Override
@@ -333,21 +334,21 @@ public class DefaultVectorXlApiWrapper implements VectorXlApiWrapper
 
 		if (!isWrapperDllLoaded()) 
 		{
-			return 0;
+			return XlStatusCode.XL_SUCCESS;
 		}
 
 		// The pointer is cleared only after the native side confirms destruction, so a failed call
 		// leaves the proxy usable and returns 255.
 		if (!canDestroyProxyIntern(mProxyPtr)) 
 		{
-			return 255;
+			return XlStatusCode.XL_ERROR;
 		}
 
 		mProxyPtr = 0;
 
 		sLog.trace("end canDeleteProxy(): mProxyPtr = " + mProxyPtr);
 
-		return 0;
+		return XlStatusCode.XL_SUCCESS;
 	}
 
 	@Override

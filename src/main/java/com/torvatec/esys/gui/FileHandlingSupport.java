@@ -447,7 +447,7 @@ public class FileHandlingSupport
 				int answer = DialogUtil.showMsgDialog(view.getFrame(), EsysFactory.createErrorHandler().handle(ex));
 				// The special answer -99 from the dialog ends Save As silently, without saving and
 				// without an exception.
-				if (answer == -99)
+				if (answer == DialogUtil.NO_QUESTION_ANSWER)
 				{
 					return;
 				}

@@ -42,18 +42,18 @@ public final class BytesNumbersConverter {
 	public static final String NONE = "NONE";
 
 	/**
-	 * Reads pBitLength bits starting pByteOffset bits into byte Offset, most significant bit
-	 * first, and returns them right-aligned in a long. Despite its name, pByteOffset is a bit
-	 * offset within the first byte (0..7).
+	 * Reads pBitLength bits starting pBitOffset bits into byte Offset, most significant bit
+	 * first, and returns them right-aligned in a long. pBitOffset is a bit offset within the
+	 * first byte (0..7).
 	 */
 	@SuppressWarnings("all")
-	  private static long getBigEndian(final byte[] RawResponse, final int Offset, final int pByteOffset,
+	  private static long getBigEndian(final byte[] RawResponse, final int Offset, final int pBitOffset,
 	      final int pBitLength) {
 
 	    long back = 0;
 
 	    // BitOffset is 0 and BitLength equally divisible by 8
-	    if (pByteOffset == 0 && (pBitLength % 8 == 0)) {
+	    if (pBitOffset == 0 && (pBitLength % 8 == 0)) {
 	      final int numberOfBytesToProcess = pBitLength / 8;
 	      // more than 1 byte and byte boundaries
 	      for (int i = Offset; i < Offset + numberOfBytesToProcess; ++i) {
@@ -64,7 +64,7 @@ public final class BytesNumbersConverter {
 	             // or BitOffset is within byte boundaries and BitLength < 8
 
 	      // BitLength <= 8
-	        int bitEnd = pBitLength + pByteOffset;
+	        int bitEnd = pBitLength + pBitOffset;
 	      // lies value within one byte -> no need for bit extraction
 	      if ((bitEnd) <= 8) {
 	        byte data = RawResponse[Offset];
@@ -74,7 +74,7 @@ public final class BytesNumbersConverter {
 	        int shiftValue;
 	        // Bit positions are counted from the most significant bit. Position i is tested with
 	        // mask 128 >> (7 - i), so position 0 is 0x80 and position 7 is 0x01.
-	        for (int i = pByteOffset + pBitLength - 1; i >= pByteOffset; --i) {
+	        for (int i = pBitOffset + pBitLength - 1; i >= pBitOffset; --i) {
 	          // shiftValue is 7 - i, which stays in 0..7 because bitEnd <= 8.
 	          shiftValue = -(i + 1) + 8;
 	          int bitMask = 128 >> shiftValue;
@@ -88,8 +88,8 @@ public final class BytesNumbersConverter {
 	        //first byte value
 	        long firstByteValue = 0;
 	        // first byte value only required when there is remaining data
-	        if ((pBitLength + pByteOffset) % 8 != 0)
-	          firstByteValue = getBigEndian(RawResponse, Offset, 0, (pBitLength + pByteOffset) % 8);
+	        if ((pBitLength + pBitOffset) % 8 != 0)
+	          firstByteValue = getBigEndian(RawResponse, Offset, 0, (pBitLength + pBitOffset) % 8);
 	        // more than 2 bytes -> several bytes
 	        long midBytesValue = 0;
 	        int shifting = 0;
@@ -100,11 +100,11 @@ public final class BytesNumbersConverter {
 	          {
 
 	            int numOfMidBytes;
-	            int firstMidByte = (((pBitLength + pByteOffset) % 8) != 0) ? Offset + 1
+	            int firstMidByte = (((pBitLength + pBitOffset) % 8) != 0) ? Offset + 1
 	                : Offset;
 	            // lastMidByte is computed from Offset * 8 + pBitLength, so the result depends on
 	            // the absolute value of Offset and not only on the bit offset.
-	            int lastMidByte = (pByteOffset > 0) ? ((Offset * 8 + pBitLength) / 8) - 1
+	            int lastMidByte = (pBitOffset > 0) ? ((Offset * 8 + pBitLength) / 8) - 1
 	                : ((Offset * 8 + pBitLength) / 8);
 	            numOfMidBytes = lastMidByte - firstMidByte + 1;
 	            shifting = numOfMidBytes * 8;
@@ -117,12 +117,12 @@ public final class BytesNumbersConverter {
 	        // rest of the bits
 	        long restBits = 0;
 	        int shifting2 = 0;
-	        // Trailing bits come from the top (8 - pByteOffset) bits of the last byte. They are
+	        // Trailing bits come from the top (8 - pBitOffset) bits of the last byte. They are
 	        // shifted in last, below the middle bytes.
-	        if (pByteOffset > 0) {
+	        if (pBitOffset > 0) {
 	          int lastByte = ((Offset * 8 + pBitLength) / 8);
-	          shifting2 = 8 - pByteOffset;
-	          restBits = getBigEndian(RawResponse, lastByte, pByteOffset, shifting2);
+	          shifting2 = 8 - pBitOffset;
+	          restBits = getBigEndian(RawResponse, lastByte, pBitOffset, shifting2);
 	        }
 
 	        // Assembly order is leading part, then middle bytes, then trailing bits. The shift

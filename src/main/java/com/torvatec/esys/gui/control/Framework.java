@@ -204,7 +204,7 @@ public final class Framework {
 		// Lexicographic string comparison, not numeric. "1.7.0_80" passes the lower bound because
 		// "1.7" is a prefix of it, while exactly "1.7" exits.
 		if (javaRequiredByEsys.compareTo(jvmVersion) >= 0 || ("1.8".compareTo(jvmVersion) < 0 && !jvmVersion.startsWith("1.8"))) {
-			JOptionPane.showMessageDialog(new Frame(),Messages.getString("G089", new Object[] {jvmVersion, javaRequiredByEsys}, 2));
+			JOptionPane.showMessageDialog(new Frame(),Messages.getString("G089", new Object[] {jvmVersion, javaRequiredByEsys}, Messages.MSG));
 			System.exit(2);
 		}
 	}

@@ -1319,9 +1319,9 @@ public class ODXController extends AbstractController implements IModuleControll
     }
 
     private void updateDeleteInTreeStructure(final DefaultMutableTreeNode node) {
-        // Parent and index are read from the node, so this overload only works before the node is
-        // detached; in the callers here the node has already been removed, so the index comes out
-        // -1.
+        // The node has already been removed here. Its parent stays set, and getIndex reads the
+        // parent's filtered children, which hold the node until the next getChildCount, so the
+        // index is its former position.
         updateDeleteInTreeStructure(node, node.getParent().getIndex(node));
     }
 

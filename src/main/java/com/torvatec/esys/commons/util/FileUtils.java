@@ -231,16 +231,26 @@ public final class FileUtils {
             throws EsysException {
         File target = new File(destDir, entry.getName());
         try {
-            String dir = destDir.getCanonicalPath();
-            String path = target.getCanonicalPath();
-            String prefix = dir.endsWith(File.separator) ? dir : dir + File.separator;
-            if (!path.equals(dir) && !path.startsWith(prefix)) {
+            if (!isInsideDirectory(destDir, target)) {
                 throw new IOException("Entry outside target directory: " + entry.getName());
             }
         } catch (IOException ex) {
             throw new EsysException("C022", new Object[] { entry.getName(), zipFile.getName() }, ex);
         }
         return target;
+    }
+
+    /**
+     * @return whether the file is the directory itself or lies below it, after both paths are
+     *         resolved
+     */
+    public static boolean isInsideDirectory(final File dir, final File file) throws IOException {
+        String base = dir.getCanonicalPath();
+        String path = file.getCanonicalPath();
+        // A trailing separator is added to the prefix so that a sibling directory such as "SVT2"
+        // does not pass as lying inside "SVT".
+        String prefix = base.endsWith(File.separator) ? base : base + File.separator;
+        return path.equals(base) || path.startsWith(prefix);
     }
 
     /**

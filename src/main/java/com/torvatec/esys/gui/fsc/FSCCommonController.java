@@ -162,18 +162,14 @@ public class FSCCommonController extends AbstractController {
 		if(hexOrDec == null) {
 			return result;
 		}
-		if(isValidHexFormat(hexOrDec)) {
-			try {
+		try {
+			if(isValidHexFormat(hexOrDec)) {
 				result = Integer.parseInt(hexOrDec.substring(2), 16);
-			} catch (NumberFormatException e) {
-				result = -1;
-			}
-		} else {
-			try {
+			} else {
 				result = Integer.parseInt(hexOrDec);
-			} catch (NumberFormatException e) {
-				result = -1;
 			}
+		} catch (NumberFormatException e) {
+			result = -1;
 		}
 		return result;
 	}

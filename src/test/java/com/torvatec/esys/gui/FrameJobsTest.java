@@ -40,14 +40,7 @@ class FrameJobsTest {
 	@Test
 	void connectionIsOpenedThroughTheDialogAndClosed() throws Exception {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
-			gui.connect();
-			AbstractButton connect = gui.find(gui.frame(), AbstractButton.class, b -> b.getAction() instanceof EsysFrame.ConnectAction);
-			gui.press(connect);
-			pressInDialog(gui, "Yes");
-			assertFalse(Psdz.isConnected());
-
-			gui.press(connect);
-			Dialog dialog = gui.dialogs().get(0);
+			Dialog dialog = connectionDialogAfterClosing(gui);
 			JList<?> targets = gui.find(dialog, JList.class, l -> true);
 			GuiTestSupport.edt(() -> {
 				targets.setSelectedIndex(0);
@@ -71,12 +64,7 @@ class FrameJobsTest {
 	@Test
 	void connectionByVinAfterTargetFilter() throws Exception {
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
-			gui.connect();
-			AbstractButton connect = gui.find(gui.frame(), AbstractButton.class, b -> b.getAction() instanceof EsysFrame.ConnectAction);
-			gui.press(connect);
-			pressInDialog(gui, "Yes");
-			gui.press(connect);
-			Dialog dialog = gui.dialogs().get(0);
+			Dialog dialog = connectionDialogAfterClosing(gui);
 			JList<?> targets = gui.find(dialog, JList.class, l -> true);
 			JComboBox<?> type = gui.find(dialog, JComboBox.class, c -> c.getItemCount() == 3 && "Gateway".equals(String.valueOf(c.getItemAt(1))));
 			GuiTestSupport.edt(() -> {
@@ -209,6 +197,18 @@ class FrameJobsTest {
 			gui.waitForProgress();
 			gui.problems();
 		}
+	}
+
+	/** Connects, closes the connection with the toolbar button, and opens the connection dialog with it. */
+	private static Dialog connectionDialogAfterClosing(GuiTestSupport gui) throws Exception {
+		gui.connect();
+		AbstractButton connect = gui.find(gui.frame(), AbstractButton.class, b -> b.getAction() instanceof EsysFrame.ConnectAction);
+		gui.press(connect);
+		pressInDialog(gui, "Yes");
+		assertFalse(Psdz.isConnected());
+
+		gui.press(connect);
+		return gui.dialogs().get(0);
 	}
 
 	/** Presses the button with this text in the newest dialog that has one. */

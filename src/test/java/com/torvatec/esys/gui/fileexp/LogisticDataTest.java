@@ -59,14 +59,7 @@ class LogisticDataTest {
 
 			// the folder is picked in the tree, then the file in the table: Delete acts on the file
 			pick(gui, tree, "SVT");
-			int copy = GuiTestSupport.edt(() -> {
-				for (int r = 0; r < table.getRowCount(); r++) {
-					if (((File) table.getValueAt(r, 0)).getName().equals("FA_test.xml")) {
-						return r;
-					}
-				}
-				return -1;
-			});
+			int copy = rowOf(table, "FA_test.xml");
 			GuiTestSupport.edt(() -> {
 				table.setRowSelectionInterval(copy, copy);
 				return null;

@@ -119,14 +119,17 @@ public class SimplePump implements HsfzQueue, Pump {
         mOutput = pOutput;
         
         // Frames read from the input are queued, and the async output pulls them through poll
-        // instead of having them dispatched.
+        // instead of having them dispatched. preTake keeps reading while the pump is active, so
+        // the dispatcher thread does not take the queued frames away from the output.
         mPumpEngine = new AbstractDispatcher<HsfzFrame>(pPumpName) {
             
             @Override
             protected void preTake() {
                 try {
-                    HsfzFrame hsfzFrame = pInput.read();
-                    put(hsfzFrame);
+                    while (isActive()) {
+                        HsfzFrame hsfzFrame = pInput.read();
+                        put(hsfzFrame);
+                    }
                 } catch (Exception pException) {
                     pPumpStation.pumpFailed(pException);
                 }

@@ -10,12 +10,18 @@ import com.torvatec.prodias.util.HsfzFrame;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -103,5 +109,60 @@ class SimplePumpStationTest {
             }
         };
         assertArrayEquals(data, HsfzFrame.readHsfzFrame(in).getData());
+    }
+
+    @Test
+    void framesFromASyncInputAreLeftForTheAsyncOutputToPoll() throws Exception {
+        BlockingQueue<HsfzFrame> frames = new LinkedBlockingQueue<HsfzFrame>();
+        for (byte i = 0; i < 3; i++) {
+            frames.add(new HsfzFrame(HsfzFrame.RESPONSE, new byte[] {(byte) 0xF4, 0x10, i}));
+        }
+        SyncHandler input = new SyncHandler() {
+            public HsfzFrame read() throws IOException {
+                try {
+                    return frames.take();
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+
+            public void write(HsfzFrame pFrame) {
+            }
+
+            public void cleanup() {
+            }
+        };
+        List<HsfzQueue> queue = new ArrayList<HsfzQueue>();
+        AsyncHandler output = new AsyncHandler() {
+            public void setQueue(HsfzQueue pQueue) {
+                queue.add(pQueue);
+            }
+
+            public void cleanup() {
+            }
+        };
+        Pump pump = SimplePump.createPump("TestPump", new PumpStation() {
+            public void shutdown() {
+            }
+
+            public void waitForShutdown() {
+            }
+
+            public void pumpFailed(Exception pException) {
+            }
+        }, input, output);
+        try {
+            List<Byte> polled = new ArrayList<Byte>();
+            long end = System.currentTimeMillis() + 3000;
+            while (polled.size() < 3 && System.currentTimeMillis() < end) {
+                HsfzFrame frame = queue.get(0).poll();
+                if (frame != null) {
+                    polled.add(frame.getData()[2]);
+                }
+            }
+            assertEquals(List.of((byte) 0, (byte) 1, (byte) 2), polled);
+        } finally {
+            pump.cleanup();
+        }
     }
 }

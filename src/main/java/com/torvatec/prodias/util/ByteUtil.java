@@ -452,16 +452,16 @@ public final class ByteUtil {
         int intValue;
         String lastDigits = pByte;
 
-        // first take last only 2 digits, such that the number always fits 1 byte length
-        if (lastDigits.length() > 2) {
-            // Only the last two digits are parsed: "1234" yields 34 in base 10, so longer input is
-            // truncated silently.
+        // first take last only 2 hex digits, such that the number always fits 1 byte length
+        if (pRadix == 16 && lastDigits.length() > 2) {
+            // Only the last two hex digits are parsed: "1234" yields 0x34, so longer hex input is
+            // truncated silently. Other bases are parsed whole and checked against the range.
             lastDigits = lastDigits.substring(lastDigits.length() - 2);
         }
 
         intValue = Integer.parseInt(lastDigits, pRadix);
 
-        // Base 10 input of two digits is at most 99; the 255 limit matters for base 16, e.g. "FF".
+        // Base 10 input such as "256" or "1234" fails here; two hex digits always fit.
         if (intValue < 0 || intValue > 255) {
             throw new NumberFormatException("cannot parse " + pByte + " as byte");
         }

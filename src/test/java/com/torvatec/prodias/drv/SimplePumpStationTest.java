@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.prodias.drv.vector.CanDrvCfg;
 import com.torvatec.prodias.util.HsfzFrame;
 
 import java.io.ByteArrayInputStream;
@@ -164,5 +165,12 @@ class SimplePumpStationTest {
         } finally {
             pump.cleanup();
         }
+    }
+
+    @Test
+    void decimalByteArgumentOfThreeDigitsKeepsAllItsDigits() {
+        CanDrvCfg cfg = CanDrvCfg.parseArgs(new String[] {"driverClass=x", "canOutputMode=200", "applChannelIndex=0x1F"});
+        assertEquals((byte) 200, cfg.getParamValue(CanDrvCfg.PARAM_CAN_OUTPUT_MODE));
+        assertEquals((byte) 0x1F, cfg.getParamValue(CanDrvCfg.PARAM_APPL_CHANNEL_INDEX));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torvatec.prodias.drv.vector.CanDrvCfg;
+import com.torvatec.prodias.drv.vector.VectorCanDriver;
 import com.torvatec.prodias.util.HsfzFrame;
 
 import java.io.ByteArrayInputStream;
@@ -172,5 +173,14 @@ class SimplePumpStationTest {
         CanDrvCfg cfg = CanDrvCfg.parseArgs(new String[] {"driverClass=x", "canOutputMode=200", "applChannelIndex=0x1F"});
         assertEquals((byte) 200, cfg.getParamValue(CanDrvCfg.PARAM_CAN_OUTPUT_MODE));
         assertEquals((byte) 0x1F, cfg.getParamValue(CanDrvCfg.PARAM_APPL_CHANNEL_INDEX));
+    }
+
+    @Test
+    void canDriverWhoseInitFailedInitsAgainAndHasNothingToCleanUp() {
+        VectorCanDriver driver = new VectorCanDriver();
+        String[] args = {"driverClass=" + VectorCanDriver.class.getName()};
+        assertThrows(IllegalStateException.class, () -> driver.init(args, null));
+        assertThrows(IllegalStateException.class, () -> driver.init(args, null));
+        driver.cleanup();
     }
 }

@@ -46,10 +46,6 @@ public class VectorCanDriver implements Driver {
             sLog.info("skipped init(): driver is already initialized!");
             return;
         }
-        // The flag is set before any setup runs. If a later step throws, the driver still counts
-        // as initialized, and a retried init() returns at once.
-        mIsInitialized = true;
-        
         mConfig = CanDrvCfg.parseArgs(pArgs);
         mHwMgr = new CanHardwareManager(mConfig);
         mMBeanImpl = new DelegatingVectorCanDriverMBean(mHwMgr, mMsgMgr);
@@ -76,6 +72,9 @@ public class VectorCanDriver implements Driver {
                 + mConfig.getParamValue(CanDrvCfg.PARAM_DRIVER_DLL)
                 + " version "
                 + mHwMgr.getDllWrapper().canGetVectorDriverVersion().getReturnData());
+        // The flag is set only after every setup step has run. If one throws, the driver does not
+        // count as initialized, so a retried init() runs again and cleanup() skips the managers.
+        mIsInitialized = true;
     }
 
     @Override

@@ -50,8 +50,9 @@ public class VectorCanDriver implements Driver {
         mHwMgr = new CanHardwareManager(mConfig);
         mMBeanImpl = new DelegatingVectorCanDriverMBean(mHwMgr, mMsgMgr);
         // The message manager needs the hardware manager, the config and the MBean implementation,
-        // so it is built after them.
+        // so it is built after them and then handed to the MBean.
         mMsgMgr = new CanMessageManager(mHwMgr, pPumpStation, mConfig, mMBeanImpl);
+        mMBeanImpl.setCanMessageManager(mMsgMgr);
         
         // The MBeans are registered before the hardware is opened. A registration failure is only
         // logged and does not stop init.

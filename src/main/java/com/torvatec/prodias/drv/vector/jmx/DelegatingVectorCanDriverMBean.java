@@ -49,6 +49,11 @@ public class DelegatingVectorCanDriverMBean implements VectorCanDriverMBean
     return mCanErrorStatistic;
   }
 
+  public void setCanMessageManager(CanMessageManager pCanMessageManager)
+  {
+    mCanMessageManager = pCanMessageManager;
+  }
+
   public String getVectorDllName()
   {
     // The manager null check guards only the manager itself; a null DLL wrapper from it would

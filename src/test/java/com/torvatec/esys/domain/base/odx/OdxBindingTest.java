@@ -73,6 +73,17 @@ class OdxBindingTest {
         assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(new StringReader(write(odx)))));
     }
 
+    @Test
+    void environmentDataDescriptionsAreWrittenBackEachInItsOwnElement() throws Exception {
+        File file = resource("/bindings/odx/envdata.odx-d");
+        ODX odx = (ODX) context().createUnmarshaller().unmarshal(file);
+
+        BASEVARIANT base = (BASEVARIANT) odx.getDIAGLAYERCONTAINER().getBASEVARIANTS().getBASEVARIANT().get(0);
+        assertEquals(2, base.getDIAGDATADICTIONARYSPEC().getENVDATADESCS().getENVDATADESC().size());
+
+        assertEquals(XmlContent.of(new InputSource(file.toURI().toString())), XmlContent.of(new InputSource(new StringReader(write(odx)))));
+    }
+
     private File resource(String name) throws Exception {
         return new File(getClass().getResource(name).toURI());
     }

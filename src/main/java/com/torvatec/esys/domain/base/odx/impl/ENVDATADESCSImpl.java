@@ -50,9 +50,9 @@ public class ENVDATADESCSImpl implements ENVDATADESCS, JAXBObject, Unmarshallabl
         int ___i = 0;
         int ___size = ((_ENVDATADESC == null)? 0 :_ENVDATADESC.size());
         while (___i!= ___size) {
-            context.startElement("", "ENV-DATA-DESC");
             do {
                 if (___i < ___size) {
+                    context.startElement("", "ENV-DATA-DESC");
                     int ___idx = ___i;
                     if (_ENVDATADESC.get(___idx) instanceof ENVDATADESC) {
                         context.childAsURIs(((JAXBObject) _ENVDATADESC.get(___idx++)), "ENVDATADESC");

@@ -466,6 +466,10 @@ public class DYNENDDOPREFImpl
                             }
                             state = 12;
                             continue;
+                        case  10 :
+                            eatText3(value);
+                            state = 11;
+                            return ;
                         case  13 :
                             eatText5(value);
                             state = 14;

@@ -749,7 +749,7 @@ public class SESSIONDESCImpl
                         }
                         break;
                     case  43 :
-                        if (("SDGS" == ___local)&&("" == ___uri)) {
+                        if (("SDG" == ___local)&&("" == ___uri)) {
                             _SDGS = ((SDGSImpl) spawnChildFromEnterElement((com.torvatec.esys.domain.base.odx.impl.SDGSImpl.class), 44, ___uri, ___local, ___qname, __atts));
                             return ;
                         }

@@ -6,9 +6,11 @@ import com.torvatec.esys.gui.Messages;
 import com.torvatec.esys.gui.component.SortingTable;
 import com.torvatec.esys.gui.component.SortingTableHeaderRenderer;
 
+import java.awt.AWTEvent;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.Insets;
@@ -193,9 +195,13 @@ public class FileTable extends SortingTable implements Transferable, DragSourceL
 	@Override
 	public final void changeSelection(int rowIndex, int columnIndex, boolean toggle, boolean extend)
 	{
-		// While several rows are selected, selection changes are ignored here so a press can start
-		// a drag of the whole selection; processMouseEvent narrows it on release.
-		if (this.getSelectedRows().length>1) {
+		// While several rows are selected, a mouse press or drag without Shift leaves the selection
+		// as it is so it can start a drag of the whole selection; processMouseEvent narrows it on
+		// release. A Ctrl press on a row outside the selection adds it; Shift and the keys change
+		// the selection as usual.
+		AWTEvent event = EventQueue.getCurrentEvent();
+		if (this.getSelectedRows().length>1 && event instanceof MouseEvent && !((MouseEvent) event).isShiftDown()
+				&& (extend || !toggle || this.isRowSelected(rowIndex))) {
 			return;
 		}
 		super.changeSelection(rowIndex, columnIndex, toggle, extend);

@@ -8,6 +8,9 @@ import com.torvatec.esys.domain.psdz.Psdz;
 import com.torvatec.esys.gui.GuiTestSupport;
 
 import java.awt.Dialog;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -151,6 +154,53 @@ class LogisticDataTest {
 			assertTrue(new File(fa, "sub/x.txt").isFile());
 			gui.problems();
 		}
+	}
+
+	/**
+	 * Two rows selected in the table: a Ctrl click adds a row, a Shift click extends from the
+	 * anchor, the Down key moves on.
+	 */
+	@Test
+	void severalSelectedRowsChangeByCtrlShiftAndKeys() throws Exception {
+		File fa = new File(dir, "data/FA");
+		fa.mkdirs();
+		for (int i = 0; i < 6; i++) {
+			Files.writeString(new File(fa, "f" + i + ".txt").toPath(), "f");
+		}
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			gui.openModule("Logisticdatamanagement");
+			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
+			JTable table = gui.find(gui.frame(), JTable.class, t -> t.isShowing());
+			pick(gui, tree, "FA");
+			mouse(gui, table, 0, 0);
+			mouse(gui, table, 1, InputEvent.SHIFT_DOWN_MASK);
+			assertEquals("[0, 1]", selected(table));
+			mouse(gui, table, 3, InputEvent.CTRL_DOWN_MASK);
+			assertEquals("[0, 1, 3]", selected(table));
+			mouse(gui, table, 4, InputEvent.SHIFT_DOWN_MASK);
+			assertEquals("[3, 4]", selected(table));
+			GuiTestSupport.edt(() -> {
+				table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED));
+				return null;
+			});
+			assertEquals("[5]", selected(table));
+			gui.assertNoProblems("selection");
+		}
+	}
+
+	/** Posts a left click on the row with these modifiers, as the mouse gives it. */
+	private static void mouse(GuiTestSupport gui, JTable table, int row, int modifiers) {
+		java.awt.Point p = GuiTestSupport.edt(() -> table.getCellRect(row, 0, true).getLocation());
+		java.awt.EventQueue queue = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue();
+		long now = System.currentTimeMillis();
+		queue.postEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, now, modifiers | InputEvent.BUTTON1_DOWN_MASK, p.x + 2, p.y + 2, 1, false, MouseEvent.BUTTON1));
+		queue.postEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, now, modifiers, p.x + 2, p.y + 2, 1, false, MouseEvent.BUTTON1));
+		queue.postEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, now, modifiers, p.x + 2, p.y + 2, 1, false, MouseEvent.BUTTON1));
+		gui.idle();
+	}
+
+	private static String selected(JTable table) {
+		return GuiTestSupport.edt(() -> Arrays.toString(table.getSelectedRows()));
 	}
 
 	private static int rowOf(JTable table, String name) {

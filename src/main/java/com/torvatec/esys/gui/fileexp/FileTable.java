@@ -47,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -243,7 +244,8 @@ public class FileTable extends SortingTable implements Transferable, DragSourceL
 		if (dir == null) {
 			return;
 		}
-		File[] children = dir.listFiles();
+		// A symbolic link is deleted itself, not what it points to.
+		File[] children = Files.isSymbolicLink(dir.toPath()) ? null : dir.listFiles();
 		// listFiles returns null for plain files and unreadable directories, so the recursion
 		// stops there.
 		if (children != null) {

@@ -158,7 +158,8 @@ class LogisticDataTest {
 
 	/**
 	 * Two rows selected in the table: a Ctrl click adds a row, a Shift click extends from the
-	 * anchor, the Down key moves on.
+	 * anchor, the Down key moves on; the Delete key on a folder that holds a link to another
+	 * folder deletes the link, not the files it points to.
 	 */
 	@Test
 	void severalSelectedRowsChangeByCtrlShiftAndKeys() throws Exception {
@@ -167,6 +168,11 @@ class LogisticDataTest {
 		for (int i = 0; i < 6; i++) {
 			Files.writeString(new File(fa, "f" + i + ".txt").toPath(), "f");
 		}
+		File kept = new File(dir, "data/SVT/kept.txt");
+		kept.getParentFile().mkdirs();
+		Files.writeString(kept.toPath(), "k");
+		new File(dir, "data/FA/linked").mkdirs();
+		Files.createSymbolicLink(new File(dir, "data/FA/linked/svt").toPath(), kept.getParentFile().toPath());
 		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
 			gui.openModule("Logisticdatamanagement");
 			JTree tree = gui.find(gui.frame(), JTree.class, t -> t.isShowing());
@@ -185,6 +191,16 @@ class LogisticDataTest {
 			});
 			assertEquals("[5]", selected(table));
 			gui.assertNoProblems("selection");
+
+			int linked = rowOf(table, "linked");
+			mouse(gui, table, linked, 0);
+			GuiTestSupport.edt(() -> {
+				table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED));
+				return null;
+			});
+			gui.idle();
+			assertTrue(!new File(fa, "linked").exists() && kept.isFile());
+			gui.assertNoProblems("delete");
 		}
 	}
 

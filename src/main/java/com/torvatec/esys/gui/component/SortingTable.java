@@ -26,15 +26,15 @@ public class SortingTable extends JTable {
 
 				// get the column of the click.
 				TableColumnModel colModel = getColumnModel();
-				// The index is in view order; if the columns are reordered it may not match the
-				// model column the sorter reads.
+				// The index is in view order; it is turned into the model column the sorter reads,
+				// so reordered columns sort by the clicked one.
 				int tableColIndex = colModel.getColumnIndexAtX(evt.getX());
 
 				// -1 means the click was outside every column.
 				if (tableColIndex == -1) {
 					return;
 				}
-				sortAllRowsBy(tableColIndex);
+				sortAllRowsBy(convertColumnIndexToModel(tableColIndex));
 			}
 		});
 	}

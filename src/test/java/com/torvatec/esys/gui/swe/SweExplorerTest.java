@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The SWE explorer: the SWE files of a folder listed, sorted by a click on a column header (both
- * ways), and their details read through the table's popup.
+ * ways, also after the columns were moved), and their details read through the table's popup.
  */
 class SweExplorerTest {
 
@@ -64,6 +64,17 @@ class SweExplorerTest {
 			assertEquals(" ", GuiTestSupport.edt(() -> table.getValueAt(0, 3) + " " + table.getValueAt(0, 4)));
 			assertEquals("SIGNED COMPRESSED", GuiTestSupport.edt(() -> table.getValueAt(1, 3) + " " + table.getValueAt(1, 4)));
 			assertEquals("UNSIGNED UNCOMPRESSED", GuiTestSupport.edt(() -> table.getValueAt(2, 3) + " " + table.getValueAt(2, 4)));
+
+			// the length column moved to the front: two clicks on its header sort by the length,
+			// descending
+			GuiTestSupport.edt(() -> {
+				table.moveColumn(1, 0);
+				return null;
+			});
+			Point moved = GuiTestSupport.edt(() -> table.getTableHeader().getHeaderRect(0).getLocation());
+			gui.click(table.getTableHeader(), moved, false);
+			gui.click(table.getTableHeader(), moved, false);
+			assertEquals("[btld_00001234_002_001_000.msr, swfl_0000abcd_001_000_000.s19, notes.s19]", names(table));
 		}
 	}
 
@@ -71,7 +82,7 @@ class SweExplorerTest {
 		return GuiTestSupport.edt(() -> {
 			List<String> n = new ArrayList<String>();
 			for (int r = 0; r < table.getRowCount(); r++) {
-				n.add(((File) table.getValueAt(r, 0)).getName());
+				n.add(((File) table.getModel().getValueAt(r, 0)).getName());
 			}
 			return n.toString();
 		});

@@ -56,9 +56,7 @@ public class ByteArrayFormat extends DefaultFormat {
             return null;
         }
 
-        // Typed text is uppercased, so a round trip through the field changes lowercase characters
-        // and their bytes.
-        return str.toUpperCase();
+        return str;
     }
 
 }

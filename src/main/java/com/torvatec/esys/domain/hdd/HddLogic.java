@@ -119,14 +119,14 @@ public class HddLogic implements IAbortable {
     public final void executeHddUpdateAsync(String url, IProgress inMonitor)
             throws EsysException
     {
-        monitor = inMonitor;
         // Connection and the running-update guard are checked before the TAL is built, so a
-        // refused call does no SVT reading.
+        // refused call does no SVT reading and leaves the running update's monitor in place.
         Psdz.checkConnection();
         if (this.talExecutionID != null)
         {
             throw new EsysAppException("C138");
         }
+        monitor = inMonitor;
         Tal tal = generateHDDUpdateTal();
         // Filtering depends on includeENTD and includeNAVD, so both must be set before this call.
         filterTalHdd(tal);

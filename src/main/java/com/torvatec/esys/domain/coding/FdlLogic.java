@@ -116,10 +116,10 @@ public class FdlLogic extends CafLogic {
     }
 
     /**
-     * The monitor may be null. Write failures are only reported and logged, never thrown, so
-     * callers such as save cannot detect them.
+     * The monitor may be null. With a monitor a file that cannot be opened is reported there and
+     * logged; without one, as for save, it is thrown as C013.
      */
-    public final void writeNcd(final IProgressMonitor monitor, final File fileNcd, final NCD ncd) {
+    public final void writeNcd(final IProgressMonitor monitor, final File fileNcd, final NCD ncd) throws EsysException {
         PrintWriter pw = null;
         try {
             pw = new PrintWriter(new FileOutputStream(fileNcd));
@@ -138,6 +138,9 @@ public class FdlLogic extends CafLogic {
                 monitor.incrementErrorNumber();
             }
             logger.log(Log.TRACE, fileNcd.getName() + " konnte nicht geschrieben werden!", e);
+            if (monitor == null) {
+                throw new EsysException("C013", new Object[]{fileNcd.getAbsolutePath()}, e);
+            }
         } finally {
             if (pw != null) {
                 pw.close();

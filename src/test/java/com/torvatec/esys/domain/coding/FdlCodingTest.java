@@ -1,7 +1,9 @@
 package com.torvatec.esys.domain.coding;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.torvatec.esys.commons.exception.EsysException;
 import com.torvatec.esys.domain.DomainUtils;
 import com.torvatec.esys.domain.SimulatedVehicleConnection;
 import com.torvatec.esys.domain.base.caf.Caf;
@@ -22,6 +24,7 @@ import com.torvatec.esys.domain.tal.TalExecutionSettings;
 import com.torvatec.esys.domain.tal.TalLogic;
 import com.torvatec.psdz.api.FDL;
 import com.torvatec.psdz.api.data.CodingType;
+import com.torvatec.psdz.api.data.caf.NCD;
 import com.torvatec.psdz.api.data.tal.TAL;
 
 import java.io.File;
@@ -36,7 +39,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The coding module's FDL coding: the coding data of a control unit read from the vehicle and
  * opened in the FDL editor, one function set to another parameter, coded into the vehicle and
- * read again.
+ * read again; an NCD file that cannot be opened is not taken as written.
  */
 class FdlCodingTest {
 
@@ -127,6 +130,14 @@ class FdlCodingTest {
             assertEquals("P1", f.getInterpretation().getParamName());
             assertEquals(1, value(f.getInterpretation().getValues()));
         }
+    }
+
+    @Test
+    void ncdThatCannotBeOpenedIsNotTakenAsWritten(@TempDir File dir) {
+        File ncd = new File(dir, "missing/" + CAFD + ".ncd");
+        EsysException ex = assertThrows(EsysException.class,
+                () -> new FdlLogic().writeNcd(null, ncd, NCD.valueOf("S104001002E9\r\n")));
+        assertEquals("C013", ex.getMessage());
     }
 
     private static void write(File f, String text) throws Exception {

@@ -506,7 +506,7 @@ public final class BatchLogic implements IConsoleLogger {
 				String faFileName = foFile.getName()+"_FA_" + timeStampformat.format(new Date())+".xml";
 				File faFile = new File(faDirectory, faFileName);
 				FalLogic logic = new FalLogic();
-				logic.convertOrderXml(foFile);
+				logic.convertOrderXml(foFile, "IStufe");
 				logic.save(faFile);
 				success=true;
 			} catch( EsysException e) {

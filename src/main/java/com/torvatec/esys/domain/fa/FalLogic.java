@@ -476,10 +476,12 @@ public class FalLogic extends AbstractLogic {
     /**
      * Erzeugt ein Fa-Model aus einer Order.xml.
      * @param orderXmlFile Order-XML-File
+     * @param iStufe I-Stufe, handed to the conversion; the batch command has none and hands over
+     *        the name "IStufe" in its place
      * @return VIN der Order.xml
      * @throws EsysException Alles
      */
-    public String convertOrderXml(File orderXmlFile) throws EsysException {
+    public String convertOrderXml(File orderXmlFile, String iStufe) throws EsysException {
 
         try {
 
@@ -494,7 +496,7 @@ public class FalLogic extends AbstractLogic {
             StreamSource sourceXsl = new StreamSource(stream);
             StreamSource sourceXml = new StreamSource(orderXmlFile);
 
-            OrderXML orderXml = Psdz.getInstance().convertOrderXML(sourceXml, sourceXsl, "IStufe");
+            OrderXML orderXml = Psdz.getInstance().convertOrderXML(sourceXml, sourceXsl, iStufe);
             FA faPsdz = orderXml.requestFA();
             // Replaces the current model with the FA from the order file and returns its VIN.
             this.setModel(getPsdzAsModel(faPsdz));

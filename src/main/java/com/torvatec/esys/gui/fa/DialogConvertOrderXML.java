@@ -236,7 +236,8 @@ public class DialogConvertOrderXML extends DialogEscape {
 		} else {	// source filename given
 			// If convertOrderXml throws EsysException, the next two lines are skipped. The FA
 			// field and the save action then keep their previous state.
-			jTextFieldVIN.setText(logic.convertOrderXml(new File(jTextFieldOrderXMLSourcePath.getText())));
+			jTextFieldVIN.setText(logic.convertOrderXml(new File(jTextFieldOrderXMLSourcePath.getText()),
+					jTextFieldIStufe.getText()));
 		      jTextFieldFAFilename.setText(Messages.getString("DialogConvertOrderXML.FANotSaved")); 
 		      actionSaveFa.setEnabled(true);
 		}

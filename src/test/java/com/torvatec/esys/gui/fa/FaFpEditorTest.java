@@ -5,16 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.torvatec.esys.gui.GuiTestSupport;
 import com.torvatec.esys.gui.component.ValidatingTree;
 
+import java.awt.Dialog;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The FA/FP editor from the main window: an FA list opened, an FA activated (its FP generated and
- * shown), exported, the list edited and saved.
+ * shown), exported, the list edited and saved; an order XML converted with the I-step entered.
  */
 class FaFpEditorTest {
 
@@ -77,6 +80,32 @@ class FaFpEditorTest {
 			gui.press(gui.frame(), "Save the file");
 			gui.assertNoProblems("save");
 			assertTrue(Files.readString(list.toPath()).contains("<id name=\"0003\">"));
+		}
+	}
+
+	/** Extras > Convert order XML: the FA saved from an order XML names the I-step entered. */
+	@Test
+	void orderXmlIsConvertedWithTheIStepEntered() throws Exception {
+		try (GuiTestSupport gui = GuiTestSupport.start(dir)) {
+			File order = new File(dir, "A1234567.xml");
+			Files.writeString(order.toPath(), "<order vin=\"WTV12345678901234\" series=\"F030\" typeKey=\"3B11\""
+					+ " colourCode=\"A96\" fabricCode=\"LCSW\" timeCriteria=\"0313\"><saCode>0230</saCode></order>");
+			gui.menu("Extras", "Convert order XML");
+			gui.waitFor("the dialog", () -> !gui.dialogs().isEmpty());
+			Dialog dialog = gui.dialogs().get(0);
+			GuiTestSupport.edt(() -> {
+				gui.find(dialog, JTextField.class, JTextField::isEditable).setText("F030-17-03-500");
+				gui.find(dialog, JTextField.class, t -> true).setText(order.getAbsolutePath());
+				return null;
+			});
+			gui.press(dialog, "Convert");
+			gui.waitFor("the VIN", () -> gui.text(dialog).contains("WTV12345678901234"));
+			File fa = new File(dir, "fa.xml");
+			gui.press(dialog, "Save FA");
+			gui.chooseFile(fa);
+			assertTrue(gui.problems().isEmpty());
+			String saved = Files.readString(fa.toPath());
+			assertTrue(saved.contains("createdBy=\"order XML, I-step F030-17-03-500\""), saved);
 		}
 	}
 }

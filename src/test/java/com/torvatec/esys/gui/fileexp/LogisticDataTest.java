@@ -204,7 +204,11 @@ class LogisticDataTest {
 		}
 	}
 
-	/** Posts a left click on the row with these modifiers, as the mouse gives it. */
+	/**
+	 * Posts a left click on the row with these modifiers to the event queue, as the mouse gives it:
+	 * the table reads the press as the current event, which GuiTestSupport.click, dispatching inside
+	 * another event, does not give.
+	 */
 	private static void mouse(GuiTestSupport gui, JTable table, int row, int modifiers) {
 		java.awt.Point p = GuiTestSupport.edt(() -> table.getCellRect(row, 0, true).getLocation());
 		java.awt.EventQueue queue = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue();
